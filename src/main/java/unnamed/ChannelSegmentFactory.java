@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.util.Objects;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Function reference to createSegment that takes a long id and the previous segment.
+ */
+public final class ChannelSegmentFactory extends FunctionReference implements Function2 {
+   public static final ChannelSegmentFactory INSTANCE = new ChannelSegmentFactory(2, ChannelSegments.class, "createSegment",
+           "createSegment(JLkotlinx/coroutines/channels/ChannelSegment;)Lkotlinx/coroutines/channels/ChannelSegment;",
+           1);
+
+   @Override
+   public final Object invoke(Object index, Object prev) {
+      long id = ((Number)index).longValue();
+      ChannelSegment p = (ChannelSegment)prev;
+      ChannelSegment emptySegment = ChannelSegments.EMPTY_SEGMENT;
+      // Throws NullPointerException if the previous segment has no channel. The new segment is
+      // linked to that previous segment.
+      return new ChannelSegment(id, p, Objects.requireNonNull(p.channel), 0);
+   }
+
+   public ChannelSegmentFactory(int arity, Class owner, String name, String signature, int flags) {
+      super(arity, owner, name, signature, flags);
+   }
+}

@@ -1,0 +1,125 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Member scope for one owner class. Classifier lookups go through classNamesCache and
+ * functionCache, both built on the lazy context's storage manager.
+ */
+public final class ClassDescriptorScope extends jp2 {
+    public final dd4 declarations;
+    public final wo2 ownerClass;
+    public final ru2 classNamesCache;
+    public final df1 functionCache;
+
+    public ClassDescriptorScope(qy lazyContext, dd4 declarations, wo2 ownerClass) {
+        super(lazyContext, null);
+        this.declarations = declarations;
+        this.ownerClass = ownerClass;
+        uu2 storageManager = ((fd2) lazyContext.n).a;
+        this.classNamesCache = new ru2(storageManager, new x2(lazyContext, this, 15, false));
+        this.functionCache = storageManager.c(new q2(9, this, lazyContext));
+    }
+
+    @Override
+    public final Collection c(zs0 kindFilter, Function1 nameFilter) {
+        // Answers only when kindFilter accepts the zs0.l or zs0.e bits; otherwise returns an empty
+        // collection.
+        if (!kindFilter.a(zs0.l | zs0.e)) {
+            return d41.m;
+        }
+        Iterable collection = (Iterable) d.invoke();
+        ArrayList arrayList = new ArrayList();
+        // Keeps only ParseContext entries whose name passes nameFilter; all others are dropped.
+        for (Object element : collection) {
+            EvaluationContext evaluationContext = (EvaluationContext) element;
+            if (evaluationContext instanceof ParseContext) {
+                ParameterList name = ((ParseContext) evaluationContext).getName();
+                if ((Boolean) nameFilter.invoke(name)) {
+                    arrayList.add(element);
+                }
+            }
+        }
+        return arrayList;
+    }
+
+    @Override
+    public final f50 e(ParameterList parameterList, if3 location) {
+        return findClassifier(parameterList, null);
+    }
+
+    @Override
+    public final Collection f(ParameterList parameterList, if3 location) {
+        return d41.m;
+    }
+
+    @Override
+    public final Set h(zs0 kindFilter, Function1 nameFilter) {
+        if (!kindFilter.a(zs0.e)) {
+            return i41.m;
+        }
+        Set<String> set2 = (Set) this.classNamesCache.invoke();
+        // A null name set means the names are not known here, so an empty set is returned below.
+        if (set2 != null) {
+            HashSet hashSet = new HashSet();
+            Iterator<String> it = set2.iterator();
+            while (it.hasNext()) {
+                hashSet.add(ParameterList.e(it.next()));
+            }
+            return hashSet;
+        }
+        this.declarations.getClass();
+        return new LinkedHashSet();
+    }
+
+    @Override
+    public final Set i(zs0 kindFilter, qh2 nameFilter) {
+        return i41.m;
+    }
+
+    @Override
+    public final fl0 k() {
+        return el0.a;
+    }
+
+    /**
+     * This scope adds nothing, so the set is left unchanged.
+     */
+    @Override
+    public final void m(LinkedHashSet linkedHashSet, ParameterList parameterList) {
+    }
+
+    @Override
+    public final Set o(zs0 kindFilter) {
+        return i41.m;
+    }
+
+    @Override
+    public final EvaluationContext q() {
+        return this.ownerClass;
+    }
+
+    public final ParseContext findClassifier(ParameterList parameterList, tc4 javaClass) {
+        // An empty name never resolves.
+        if (parameterList.b().length() <= 0) {
+            return null;
+        }
+        if (parameterList.n) {
+            return null;
+        }
+        Set<String> set = (Set) this.classNamesCache.invoke();
+        // With a javaClass given, or no known name set, the lookup skips the name check. Otherwise
+        // a name absent from the set returns null without touching functionCache.
+        if (javaClass != null || set == null || set.contains(parameterList.b())) {
+            return (ParseContext) this.functionCache.invoke(new yo2(parameterList, javaClass));
+        }
+        return null;
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Plain mutable holder; fields are read and written directly, with no validation.
+ */
+public final class CoordinateState {
+    public xb4 anchor;
+    public int left;
+    public int top;
+    public int right;
+    public int bottom;
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import java.util.Iterator;
+
+/**
+ * Always empty: no annotations, and one shared iterator with no elements.
+ */
+public final class EmptyCollection implements ga {
+    @Override
+    public boolean hasAnnotation(QualifiedName fqName) {
+        return AnnotationLookup.hasAnnotation(this, fqName);
+    }
+
+    @Override
+    public AnnotationEntry findAnnotation(QualifiedName fqName) {
+        // A null name throws. Any other name finds nothing.
+        fqName.getClass();
+        return null;
+    }
+
+    @Override
+    public boolean isEmpty() {
+        return true;
+    }
+
+    @Override
+    public Iterator iterator() {
+        return NoElementsIterator.INSTANCE;
+    }
+
+    @Override
+    public String toString() {
+        return "EMPTY";
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import java.util.Map;
+
+public abstract class ExtendableBuilder extends Parser implements ExtensionOwner {
+   public boolean ownsNode;
+   public FieldSet map = FieldSet.EMPTY;
+
+   public final void mergeFrom(ExtendableMessage base) {
+      // Copy-on-write: the shared map, initially EMPTY, is cloned once before the first change, so
+      // other holders never see the merge.
+      if (!this.ownsNode) {
+         this.map = this.map.clone();
+         this.ownsNode = true;
+      }
+      FieldSet target = this.map;
+      FieldSet source = base.extensions;
+      SortedEntryMap entries = source.fields;
+      // Entries in the backing list are merged first, then the overflow entries, so every entry of
+      // the source is applied.
+      for (int i = 0; i < source.fields.entryList.size(); i++) {
+         entries = source.fields;
+         target.mergeEntry((Map.Entry)entries.entryList.get(i));
+      }
+      entries = source.fields;
+      for (Map.Entry entry : (Iterable<Map.Entry>)entries.getOverflowEntries()) {
+         target.mergeEntry(entry);
+      }
+   }
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+import android.util.Log;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.animation.Animation;
+
+public final class FragmentAnimationListener implements Animation.AnimationListener {
+    public final k05 operation;
+    public final ViewGroup container;
+    public final View view;
+    public final dq0 animationInfo;
+
+    public FragmentAnimationListener(k05 operation, ViewGroup container, View view, dq0 animationInfo) {
+        this.operation = operation;
+        this.container = container;
+        this.view = view;
+        this.animationInfo = animationInfo;
+    }
+
+    @Override
+    public final void onAnimationEnd(Animation animation) {
+        View view = this.container;
+        // The end work is posted to the container rather than run inline, so it runs after this
+        // callback returns.
+        view.post(new ok(view, this.view, this.animationInfo, 2));
+        // Logging is built only when vn1.M(2) passes, so the string is not assembled otherwise.
+        if (vn1.M(2)) {
+            StringBuilder sb = new StringBuilder("Animation from operation ");
+            k05 operation = this.operation;
+            sb.append(operation);
+            sb.append(" has ended.");
+            Log.v("FragmentManager", sb.toString());
+        }
+    }
+
+    /**
+     * Repeats need no handling.
+     */
+    @Override
+    public final void onAnimationRepeat(Animation animation) {
+    }
+
+    @Override
+    public final void onAnimationStart(Animation animation) {
+        if (vn1.M(2)) {
+            StringBuilder sb = new StringBuilder("Animation from operation ");
+            k05 operation = this.operation;
+            sb.append(operation);
+            sb.append(" has reached onAnimationStart.");
+            Log.v("FragmentManager", sb.toString());
+        }
+    }
+}

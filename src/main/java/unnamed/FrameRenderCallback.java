@@ -1,0 +1,86 @@
+package unnamed;
+
+import android.os.Handler;
+import android.os.Message;
+import android.os.SystemClock;
+import android.view.Surface;
+
+public final class FrameRenderCallback implements Handler.Callback {
+    public final Handler handler;
+    public final VideoRenderer renderer;
+
+    /**
+     * Registers with the codec so frame-rendered notifications are delivered through a handler
+     * bound to this callback.
+     */
+    public FrameRenderCallback(VideoRenderer renderer, VideoCodec mediaCodec) {
+        this.renderer = renderer;
+        this.handler = PlatformUtil.createHandler(this);
+        mediaCodec.setFrameRenderedCallback(this, this.handler);
+    }
+
+    public final void renderFrame(long presentationTimeUs) {
+        VideoRenderer videoRenderer = this.renderer;
+        VideoEventDispatcher eventDispatcher = videoRenderer.eventDispatcher;
+        FrameRenderCallback frameRenderCallback = videoRenderer.frameCallback;
+        // Ignore notifications once the renderer uses another callback or has no codec.
+        if (frameRenderCallback != this || videoRenderer.codec == null) {
+            return;
+        }
+        // Long.MAX_VALUE marks end of stream; it only sets a flag and renders nothing.
+        if (presentationTimeUs == Long.MAX_VALUE) {
+            videoRenderer.pendingEndOfStream = true;
+            return;
+        }
+        try {
+            videoRenderer.updateOutputFormat(presentationTimeUs);
+            VideoSize decodedSize = videoRenderer.decodedSize;
+            VideoSize unknownSize = VideoSize.UNKNOWN;
+            // The size is reported only when it is known and differs from the last reported one.
+            if (!decodedSize.equals(unknownSize) && !decodedSize.equals(videoRenderer.reportedSize)) {
+                videoRenderer.reportedSize = decodedSize;
+                eventDispatcher.videoSizeChanged(decodedSize);
+            }
+            videoRenderer.counters.renderedBuffers++;
+            FrameReleaseControl releaseControl = videoRenderer.releaseControl;
+            // True only on the first frame after the state left 3. It is reset to 3 on every
+            // frame.
+            boolean firstFrameChanged = releaseControl.firstFrameState != 3;
+            releaseControl.firstFrameState = 3;
+            releaseControl.clock.getClass();
+            releaseControl.lastReleaseRealtimeUs = PlatformUtil.msToUs(SystemClock.elapsedRealtime());
+            if (firstFrameChanged) {
+                Surface surface = videoRenderer.surface;
+                if (surface != null) {
+                    Handler eventHandler = eventDispatcher.handler;
+                    if (eventHandler != null) {
+                        long elapsedRealtime = SystemClock.elapsedRealtime();
+                        eventHandler.post(new RenderedFirstFrameTask(eventDispatcher, surface, elapsedRealtime));
+                    }
+                    // Set even when no event handler exists to post the notice.
+                    videoRenderer.firstFrameReported = true;
+                }
+            }
+            videoRenderer.onBufferProcessed(presentationTimeUs);
+        } catch (RendererException e) {
+            // The exception is stored instead of thrown, leaving the renderer to surface it later.
+            videoRenderer.pendingException = e;
+        }
+    }
+
+    @Override
+    public final boolean handleMessage(Message message) {
+        // Only what == 0 is handled; false lets other messages pass on.
+        if (message.what != 0) {
+            return false;
+        }
+        // Masking low avoids sign extension, e.g. high=1, low=-1 gives 4294967296 + 4294967295 =
+        // 8589934591.
+        int high = message.arg1;
+        int low = message.arg2;
+        String info = PlatformUtil.DEVICE_INFO;
+        // arg1 carries the high and arg2 the low 32 bits of the timestamp
+        renderFrame((((long) low) & 4294967295L) | ((4294967295L & ((long) high)) << 32));
+        return true;
+    }
+}

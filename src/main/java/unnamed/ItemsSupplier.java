@@ -1,0 +1,23 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+public final class ItemsSupplier implements Supplier2 {
+   public final int index;
+   public final ArrayList items;
+
+   public ItemsSupplier(int index, ArrayList items) {
+      this.index = index;
+      this.items = items;
+   }
+
+   /**
+    * The index is ignored. Every call returns the same list instance, so changes made by one
+    * caller are visible to all.
+    */
+   @Override
+   public final Object invoke() {
+      int index = this.index;
+      return this.items;
+   }
+}

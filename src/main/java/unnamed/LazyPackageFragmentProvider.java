@@ -1,0 +1,78 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.concurrent.ConcurrentHashMap;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Builds package fragments on request through the memoized storage lookup.
+ */
+public final class LazyPackageFragmentProvider implements FragmentProvider {
+    public final MemoizedLookup storage;
+    public final LazyContext cache;
+
+    public LazyPackageFragmentProvider(ResolverComponents c) {
+        ResolverComponents containerContext = c;
+        this.cache = new LazyContext(containerContext, ResolverDefaults.NONE, new ResolverLambda(1));
+        StorageHandle moduleRef = containerContext.storageManager;
+        moduleRef.getClass();
+        // Initial capacity 3, load factor 1.0, concurrency level 2.
+        this.storage = new MemoizedLookup(moduleRef, new ConcurrentHashMap<>(3, 1.0F, 2), new SharedLambda(27), 0);
+    }
+
+    @Override
+    public boolean isEmpty(QualifiedName fqName) {
+        fqName.getClass();
+        ((ResolverComponents) this.cache.context).options.getClass();
+        // Always reports the package as non-empty, whatever the name.
+        return false;
+    }
+
+    @Override
+    public void collectPackageFragments(QualifiedName fqName, ArrayList packageFragments) {
+        fqName.getClass();
+        // Always adds exactly one fragment for the name.
+        packageFragments.add(this.createPackageFragment(fqName));
+    }
+
+    @Override
+    public Collection getSubPackagesOf(QualifiedName fqName, Function1 nameFilter) {
+        fqName.getClass();
+        JavaPackageFragment createPackageFragment = this.createPackageFragment(fqName);
+
+        List value = (List) createPackageFragment.subPackageNames.invoke();
+
+        // A null sub-package list is returned as an empty list.
+        if (value == null) {
+            return EmptyListValue.INSTANCE;
+        }
+
+        return value;
+    }
+
+    @Override
+    public String toString() {
+        return "LazyJavaPackageFragmentProvider of module " + ((ResolverComponents) this.cache.context).module;
+    }
+
+    public JavaPackageFragment createPackageFragment(QualifiedName fqName) {
+        ((ResolverComponents) this.cache.context).options.getClass();
+        fqName.getClass();
+        PackageNameHolder nameHolder = new PackageNameHolder(fqName);
+        CapturingLambda factory = new CapturingLambda(this, nameHolder, 14, false);
+        CacheFunction lookup = this.storage;
+        lookup.getClass();
+        // Keyed on the name together with a factory that captures this provider and the name.
+        Object fragment = lookup.invoke(new CacheKey(fqName, factory));
+        // A null result is reported, then throw null raises NullPointerException, so callers never
+        // receive null.
+        if (fragment == null) {
+            MemoizedLookup.reportNull(3);
+            throw null;
+        }
+        return (JavaPackageFragment) fragment;
+    }
+}

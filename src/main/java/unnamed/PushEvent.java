@@ -1,0 +1,438 @@
+package unnamed;
+
+import android.app.Notification;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.drawable.Icon;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.text.TextUtils;
+
+import com.sahmino.R;
+
+import expo.modules.sahminounifiedpush.SahminoPushService;
+
+import java.lang.ref.Reference;
+import java.nio.charset.Charset;
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import kotlin.Pair;
+
+import org.json.JSONObject;
+
+/** Base class for UnifiedPush events; {@link #dispatch()} handles each kind. */
+public abstract class PushEvent {
+
+    /**
+     * Runs exactly one of four event kinds, chosen by runtime type; any other subclass does
+     * nothing. Every branch needs PushServiceHolder.mService to be set and fails when it is not.
+     * Checked exceptions raised inside reach the caller unchanged through the catch at the end.
+     */
+    public final void dispatch() {
+        try {
+            if (this instanceof MessageEvent) {
+                MessageEvent messageEvent = (MessageEvent) this;
+                SahminoPushService context = PushServiceHolder.mService;
+                if (context == null) {
+                    ClassPredicates.missingField("mService");
+                    throw null;
+                }
+                RemoteMessage message = messageEvent.message;
+                // A message without a payload is dropped, with no notification and no module
+                // event.
+                if (message.hasPayload) {
+                    JSONObject payload;
+                    // The payload is decoded with Encodings.DEFAULT_CHARSET and must be a JSON
+                    // object. Anything else returns silently.
+                    try {
+                        byte[] bytes = message.payload;
+                        Charset charset = Encodings.DEFAULT_CHARSET;
+                        payload = new JSONObject(new String(bytes, charset));
+                    } catch (Exception e) {
+                        return;
+                    }
+                    String title = payload.optString("title");
+                    // A blank or missing title drops the whole message, so neither the
+                    // notification nor the "message" event is produced.
+                    if (!StringUtils.isBlank(title)) {
+                        String body = payload.optString("body");
+                        String tag = payload.optString("tag");
+                        if (StringUtils.isBlank(tag)) {
+                            // Untagged messages all share this tag, so each one replaces the
+                            // previous one in the tray.
+                            tag = "sahmino";
+                        }
+                        JSONObject data = payload.optJSONObject("data");
+                        String url = data != null ? data.optString("url") : null;
+                        // optString returns "" for a missing key, so missing, empty and
+                        // whitespace-only urls all become null. url is also null when "data" is
+                        // absent.
+                        if (url == null || StringUtils.isBlank(url)) {
+                            url = null;
+                        }
+                        int classMarker = SahminoPushService.classMarker;
+                        NotificationManagerWrapper notificationManagerWrapper =
+                                new NotificationManagerWrapper(context);
+                        // With notifications disabled nothing is posted, but the "message" event
+                        // below is still sent.
+                        if (notificationManagerWrapper.manager.areNotificationsEnabled()) {
+                            NotificationChannels.ensureDefaultChannel(context);
+                            Intent intent;
+                            Uri parsedUrl = url != null ? Uri.parse(url) : null;
+                            Uri uri = null;
+                            if (parsedUrl != null) {
+                                String host = parsedUrl.getHost();
+                                // Only own-domain links or relative paths become in-app deep links.
+                                if (host == null
+                                        || host.equals("pushhost.example")
+                                        || StringPredicates.endsWith(host, ".pushhost.example", false)) {
+                                    if (host != null || StringPredicates.startsWith(url, "/", false)) {
+                                        String encodedPath = parsedUrl.getEncodedPath();
+                                        // A missing path becomes "/", which trims to "" and gives
+                                        // "<package name>://" plus any query.
+                                        if (encodedPath == null) encodedPath = "/";
+                                        String path = StringUtils.trimLeading(encodedPath, "/");
+                                        String encodedQuery = parsedUrl.getEncodedQuery();
+                                        uri =
+                                                Uri.parse(
+                                                        context.getPackageName()
+                                                                + "://"
+                                                                + path
+                                                                + (encodedQuery != null
+                                                                        ? "?".concat(encodedQuery)
+                                                                        : ""));
+                                    }
+                                }
+                            }
+                            // The deep link is pinned to this package. Any other URL, including
+                            // one on a foreign host, opens the app's launch activity instead.
+                            if (uri != null) {
+                                intent =
+                                        new Intent("android.intent.action.VIEW", uri)
+                                                .setPackage(context.getPackageName());
+                            } else {
+                                intent =
+                                        context.getPackageManager()
+                                                .getLaunchIntentForPackage(context.getPackageName());
+                            }
+                            // getLaunchIntentForPackage returns null when the package has no
+                            // launcher activity, and then no notification is posted.
+                            if (intent != null) {
+                                intent.addFlags(805306368);
+                                // The tag's hash serves as both the PendingIntent request code and
+                                // the notification id. A later message with the same tag therefore
+                                // replaces the earlier notification and its tap intent.
+                                int hashCode = tag.hashCode();
+                                PendingIntent activity =
+                                        PendingIntent.getActivity(
+                                                context, hashCode, intent, 201326592);
+                                PushNotificationBuilder pushNotificationBuilder =
+                                        new PushNotificationBuilder();
+                                ArrayList actions = new ArrayList();
+                                ArrayList persons = new ArrayList();
+                                ArrayList invisibleActions = new ArrayList();
+                                Notification notification = new Notification();
+                                notification.when = System.currentTimeMillis();
+                                notification.audioStreamType = -1;
+                                pushNotificationBuilder.priority = 0;
+                                ArrayList people = new ArrayList();
+                                pushNotificationBuilder.alertOnce = true;
+                                notification.icon = R.drawable.sahmino_push_icon;
+                                // Title, text and big text are each cut to at most 5120
+                                // characters.
+                                pushNotificationBuilder.title =
+                                        title.length() > 5120
+                                                ? title.subSequence(0, 5120)
+                                                : title;
+                                pushNotificationBuilder.text =
+                                        body.length() > 5120
+                                                ? body.subSequence(0, 5120)
+                                                : body;
+                                BigTextStyleCompat bigTextStyleCompat =
+                                        new BigTextStyleCompat(1, false);
+                                bigTextStyleCompat.bigText =
+                                        body.length() > 5120
+                                                ? body.subSequence(0, 5120)
+                                                : body;
+                                pushNotificationBuilder.addStyle(bigTextStyleCompat);
+                                pushNotificationBuilder.priority = 1;
+                                pushNotificationBuilder.category = "msg";
+                                // Bit 16 is read back below as setAutoCancel, so tapping the
+                                // notification dismisses it.
+                                notification.flags |= 16;
+                                pushNotificationBuilder.contentIntent = activity;
+                                Bundle bundle = new Bundle();
+                                int sdkInt = Build.VERSION.SDK_INT;
+                                Notification.Builder builder;
+                                // On API 26 and above the builder comes from
+                                // NotificationBuilderApi; older releases use the plain
+                                // constructor.
+                                if (sdkInt >= 26) {
+                                    builder = NotificationBuilderApi.createBuilder(context);
+                                } else {
+                                    builder = new Notification.Builder(context);
+                                }
+                                builder
+                                        .setWhen(notification.when)
+                                        .setSmallIcon(notification.icon, notification.iconLevel)
+                                        .setContent(notification.contentView)
+                                        .setTicker(notification.tickerText, null)
+                                        .setVibrate(notification.vibrate)
+                                        .setLights(
+                                                notification.ledARGB,
+                                                notification.ledOnMS,
+                                                notification.ledOffMS)
+                                        .setOngoing((notification.flags & 2) != 0)
+                                        .setOnlyAlertOnce((notification.flags & 8) != 0)
+                                        .setAutoCancel((notification.flags & 16) != 0)
+                                        .setDefaults(notification.defaults)
+                                        .setContentTitle(pushNotificationBuilder.title)
+                                        .setContentText(pushNotificationBuilder.text)
+                                        .setContentInfo(null)
+                                        .setContentIntent(pushNotificationBuilder.contentIntent)
+                                        .setDeleteIntent(notification.deleteIntent)
+                                        .setFullScreenIntent(null, (notification.flags & 128) != 0)
+                                        .setNumber(0)
+                                        .setProgress(0, 0, false);
+                                builder.setLargeIcon((Icon) null);
+                                builder.setSubText(null).setUsesChronometer(false).setPriority(pushNotificationBuilder.priority);
+                                Iterator iterator = actions.iterator();
+                                if (iterator.hasNext()) {
+                                    throw StringFormatter.iteratorException(iterator);
+                                }
+                                Bundle builderExtras = pushNotificationBuilder.extras;
+                                if (builderExtras != null) {
+                                    bundle.putAll(builderExtras);
+                                }
+                                builder.setShowWhen(true);
+                                builder.setLocalOnly(false);
+                                builder
+                                        .setGroup(null)
+                                        .setSortKey(null)
+                                        .setGroupSummary(false)
+                                        .setCategory(pushNotificationBuilder.category)
+                                        .setColor(0)
+                                        .setVisibility(0)
+                                        .setPublicVersion(null)
+                                        .setSound(notification.sound, notification.audioAttributes);
+                                if (sdkInt < 28) {
+                                    int size = persons.size();
+                                    ArrayList personUris = new ArrayList(size);
+                                    Iterator personIterator = persons.iterator();
+                                    if (personIterator.hasNext()) {
+                                        throw StringFormatter.iteratorException(personIterator);
+                                    }
+                                    int personUriCount = personUris.size();
+                                    int capacity = people.size() + personUriCount;
+                                    CapacityList capacityList = new CapacityList(capacity);
+                                    capacityList.addAll(personUris);
+                                    capacityList.addAll(people);
+                                    people = new ArrayList(capacityList);
+                                }
+                                if (!people.isEmpty()) {
+                                    Iterator peopleIterator = people.iterator();
+                                    while (peopleIterator.hasNext()) {
+                                        builder.addPerson((String) peopleIterator.next());
+                                    }
+                                }
+                                if (invisibleActions.size() > 0) {
+                                    if (pushNotificationBuilder.extras == null) {
+                                        pushNotificationBuilder.extras = new Bundle();
+                                    }
+                                    Bundle carExtensions =
+                                            pushNotificationBuilder.extras.getBundle(
+                                                    "android.car.EXTENSIONS");
+                                    if (carExtensions == null) {
+                                        carExtensions = new Bundle();
+                                    }
+                                    Bundle carExtensionsCopy = new Bundle(carExtensions);
+                                    Bundle invisibleActionsBundle = new Bundle();
+                                    if (invisibleActions.size() > 0) {
+                                        Integer.toString(0);
+                                        if (invisibleActions.get(0) == null) {
+                                            new Bundle();
+                                            throw null;
+                                        }
+                                        InvisibleActionConverter.convert();
+                                        return;
+                                    }
+                                    carExtensions.putBundle("invisible_actions", invisibleActionsBundle);
+                                    carExtensionsCopy.putBundle("invisible_actions", invisibleActionsBundle);
+                                    if (pushNotificationBuilder.extras == null) {
+                                        pushNotificationBuilder.extras = new Bundle();
+                                    }
+                                    pushNotificationBuilder.extras.putBundle(
+                                            "android.car.EXTENSIONS", carExtensions);
+                                    bundle.putBundle("android.car.EXTENSIONS", carExtensionsCopy);
+                                }
+                                builder.setExtras(pushNotificationBuilder.extras);
+                                builder.setRemoteInputHistory((CharSequence[]) null);
+                                int i = Build.VERSION.SDK_INT;
+                                // On API 26 and above, the sound, defaults, lights and vibration
+                                // set earlier on the builder are cleared again.
+                                if (i >= 26) {
+                                    NotificationBuilderApi.setBadgeNone(builder);
+                                    NotificationBuilderApi.setGroupAlert(builder);
+                                    NotificationBuilderApi.setImportance(builder);
+                                    NotificationBuilderApi.setCategoryHidden(builder);
+                                    NotificationBuilderApi.setChannelId(builder);
+                                    if (!TextUtils.isEmpty("sahmino-alerts")) {
+                                        builder
+                                                .setSound(null)
+                                                .setDefaults(0)
+                                                .setLights(0, 0, 0)
+                                                .setVibrate(null);
+                                    }
+                                }
+                                if (i >= 28) {
+                                    Iterator personIterator = persons.iterator();
+                                    if (personIterator.hasNext()) {
+                                        throw StringFormatter.iteratorException(personIterator);
+                                    }
+                                }
+                                if (i >= 29) {
+                                    CompatExtensions.applyAlertOnce(builder, pushNotificationBuilder.alertOnce);
+                                    CompatExtensions.applyDefaults(builder);
+                                }
+                                if (i >= 36) {
+                                    NotificationPolicyHelper.applyPolicy(builder);
+                                }
+                                BigTextStyleCompat style = pushNotificationBuilder.style;
+                                if (style != null) {
+                                    // Constructing BigTextStyle with the builder attaches it, so
+                                    // the expanded view shows the full truncated body.
+                                    new Notification.BigTextStyle(builder)
+                                            .setBigContentTitle(null)
+                                            .bigText((CharSequence) style.bigText);
+                                }
+                                Notification builtNotification = i >= 26 ? builder.build() : builder.build();
+                                if (style != null) {
+                                    pushNotificationBuilder.style.getClass();
+                                }
+                                // Marks the built notification as carrying the compat BigTextStyle
+                                // under the androidx extra key.
+                                if (style != null && builtNotification.extras != null) {
+                                    builtNotification.extras.putString(
+                                            "androidx.core.app.extra.COMPAT_TEMPLATE",
+                                            "androidx.core.app.NotificationCompat$BigTextStyle");
+                                }
+                                builtNotification.getClass();
+                                // A SecurityException from notify is swallowed, so the module
+                                // event below is still sent.
+                                try {
+                                    new NotificationManagerWrapper(context).notify(tag, hashCode, builtNotification);
+                                } catch (SecurityException e) {
+                                    // denied
+                                }
+                            }
+                        }
+                        // The module is held weakly. If it is gone the event is dropped, and
+                        // nothing is queued for later. The url is sent as-is, whether or not it
+                        // became a deep link, and may be null.
+                        Reference moduleReference = UnifiedPushModuleHolder.moduleReference;
+                        if (moduleReference != null) {
+                            ExpoModuleBase module = (UnifiedPushModule) moduleReference.get();
+                            if (module != null) {
+                                module.sendEvent(
+                                        "message",
+                                        BundleFactory.bundleOf(new Pair("url", url)));
+                            }
+                        }
+                    }
+                }
+            } else if (this instanceof EndpointEvent) {
+                EndpointEvent endpointEvent = (EndpointEvent) this;
+                Context context = PushServiceHolder.mService;
+                if (context == null) {
+                    ClassPredicates.missingField("mService");
+                    throw null;
+                }
+                String instance = endpointEvent.instance;
+                EndpointRecord ep = endpointEvent.endpoint;
+                String url = ep.url;
+                KeyRecord keys = ep.keys;
+                Object pubKey = keys != null ? keys.pubKey : null;
+                Object auth = keys != null ? keys.auth : null;
+                // JSONObject.NULL keeps "pubKey" and "auth" present in the stored object when
+                // there are no keys. Putting a plain null would remove those names instead.
+                JSONObject obj = new JSONObject()
+                        .put("instance", instance)
+                        .put("url", url)
+                        .put("pubKey", pubKey == null ? JSONObject.NULL : pubKey)
+                        .put("auth", auth == null ? JSONObject.NULL : auth);
+                // Storing an endpoint clears any earlier failure for the same instance. apply()
+                // writes asynchronously.
+                context.getApplicationContext().getSharedPreferences("sahmino_unified_push", 0).edit()
+                        .putString("endpoint:".concat(instance), obj.toString())
+                        .remove("failed:".concat(instance))
+                        .apply();
+                Reference moduleReference = UnifiedPushModuleHolder.moduleReference;
+                if (moduleReference != null) {
+                    ExpoModuleBase module = (UnifiedPushModule) moduleReference.get();
+                    if (module != null) {
+                        module.sendEvent("endpoint", BundleFactory.bundleOf(
+                                new Pair("instance", instance)));
+                        return;
+                    }
+                }
+            } else if (this instanceof FailedEvent) {
+                FailedEvent failedEvent = (FailedEvent) this;
+                Context context = PushServiceHolder.mService;
+                if (context == null) {
+                    ClassPredicates.missingField("mService");
+                    throw null;
+                }
+                int reason = failedEvent.reason;
+                String instance = failedEvent.instance;
+                String reasonName = StringFormatter.reasonName(reason);
+                // A failure leaves any stored endpoint for the instance in place and only records
+                // the reason name.
+                context.getApplicationContext().getSharedPreferences("sahmino_unified_push", 0).edit()
+                        .putString("failed:".concat(instance), reasonName).apply();
+                Reference moduleReference = UnifiedPushModuleHolder.moduleReference;
+                if (moduleReference != null) {
+                    ExpoModuleBase module = (UnifiedPushModule) moduleReference.get();
+                    if (module != null) {
+                        module.sendEvent("failed", BundleFactory.bundleOf(
+                                new Pair("instance", instance),
+                                new Pair("reason", StringFormatter.reasonName(reason))));
+                        return;
+                    }
+                }
+            } else if (this instanceof UnregisteredEvent) {
+                UnregisteredEvent unregisteredEvent = (UnregisteredEvent) this;
+                Context context = PushServiceHolder.mService;
+                if (context == null) {
+                    ClassPredicates.missingField("mService");
+                    throw null;
+                }
+                String instance = unregisteredEvent.instance;
+                // Unregistering clears both the endpoint and the failure entries for the instance.
+                context.getApplicationContext().getSharedPreferences("sahmino_unified_push", 0).edit()
+                        .remove("endpoint:".concat(instance))
+                        .remove("failed:".concat(instance))
+                        .apply();
+                Reference moduleReference = UnifiedPushModuleHolder.moduleReference;
+                if (moduleReference != null) {
+                    ExpoModuleBase module = (UnifiedPushModule) moduleReference.get();
+                    if (module != null) {
+                        module.sendEvent("unregistered", BundleFactory.bundleOf(
+                                new Pair("instance", instance)));
+                        return;
+                    }
+                }
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions (such as JSONException) without declaring them.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

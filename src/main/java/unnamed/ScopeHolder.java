@@ -1,0 +1,23 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public final class ScopeHolder {
+    /**
+     * Property metadata for scopeForOwnerModule, kept in a one-element static array.
+     */
+    public static final ij2[] properties = {TypeHelper.a.f(new iv3(ScopeHolder.class, "scopeForOwnerModule", "getScopeForOwnerModule()Lorg/jetbrains/kotlin/resolve/scopes/MemberScope;", 0))};
+    public static final h83 companion = new h83();
+    public final d0 classDescriptor;
+    public final Function1 scopeFactory;
+    public final su2 scopeForOwnerModule;
+
+    public ScopeHolder(d0 classDescriptor, uu2 storageManager, Function1 scopeFactory) {
+        this.classDescriptor = classDescriptor;
+        this.scopeFactory = scopeFactory;
+        s2 computation = new s2(26, this);
+        // Pairs the storage manager with an s2 computation over this holder; the constructor
+        // itself never reads the scope.
+        this.scopeForOwnerModule = new su2(storageManager, computation);
+    }
+}

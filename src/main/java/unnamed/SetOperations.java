@@ -1,0 +1,73 @@
+package unnamed;
+
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+public abstract class SetOperations extends SetsBase {
+
+    /**
+     * Returns a new set of the receiver's elements that are absent from iterable, in the
+     * receiver's order. An empty iterable yields a mutable copy.
+     */
+    public static Set minus(Set resultSet, Iterable iterable) {
+        Collection other;
+        if (iterable instanceof Collection) {
+            other = (Collection) iterable;
+        } else {
+            other = CollectionUtils.toList(iterable);
+        }
+        if (other.isEmpty()) {
+            return CollectionUtils.toMutableSet(resultSet);
+        }
+        Collection collection2 = other;
+        // With a Set argument, each element is tested through that set's own contains.
+        if (collection2 instanceof Set) {
+            Set result = new LinkedHashSet();
+            Iterator it = resultSet.iterator();
+            while (it.hasNext()) {
+                Object element = it.next();
+                if (!((Set) collection2).contains(element)) {
+                    result.add(element);
+                }
+            }
+            return result;
+        }
+        Set result2 = new LinkedHashSet(resultSet);
+
+        result2.removeAll(collection2);
+        return result2;
+    }
+
+    public static LinkedHashSet plus(Set receiver, Iterable iterable) {
+        // Capacity covers both sizes when the iterable's size is known, for example 3 + 4 gives
+        // room for 7. Otherwise it is twice the receiver's size.
+        Number size =
+                iterable instanceof Collection ?
+                        ((Collection<?>) iterable).size() :
+                        null;
+        LinkedHashSet result = new LinkedHashSet(
+                MapUtils.capacity(
+                        size != null ?
+                                receiver.size() + size.intValue() :
+                                receiver.size() *
+                                        2
+                )
+        );
+        result.addAll(receiver);
+
+        MutableCollectionUtils.addAll(result, iterable);
+        return result;
+    }
+
+    /**
+     * Copies the receiver and adds one element. A duplicate leaves the size unchanged.
+     */
+    public static LinkedHashSet plusElement(Set receiver, Object element) {
+        LinkedHashSet result = new LinkedHashSet(MapUtils.capacity(receiver.size() + 1));
+        result.addAll(receiver);
+        result.add(element);
+        return result;
+    }
+}

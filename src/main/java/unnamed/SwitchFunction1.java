@@ -1,0 +1,469 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+
+import com.canhub.cropper.CropImageActivity;
+import com.facebook.react.animated.NativeAnimatedModule;
+import com.facebook.react.bridge.ReactContext;
+import com.facebook.react.bridge.ReadableArrayBuilder;
+import com.facebook.react.common.LifecycleState;
+import com.facebook.react.devsupport.inspector.FrameTimingSequence;
+import com.facebook.react.fabric.mounting.MountItemDispatcher;
+import com.facebook.react.fabric.mounting.mountitems.DispatchCommandMountItem;
+import com.facebook.react.runtime.ReactHostImpl;
+import com.facebook.react.runtime.ReactHostInspectorTarget;
+import com.facebook.react.uimanager.events.EventDispatcher;
+import com.sahmino.R;
+import com.swmansion.reanimated.NativeProxy;
+
+import expo.modules.video.FullscreenPlayerActivity;
+import expo.modules.video.VideoView;
+
+import io.github.expo.modules.v2.converters.EnumConverter;
+
+import java.lang.ref.Reference;
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+// Shared Function1 implementation; kind selects which lambda body runs.
+public final class SwitchFunction1 implements Function1 {
+    public final int kind;
+    public final Object target;
+
+    /**
+     * kind selects the branch in invoke, and target is cast to the type that branch expects. A
+     * mismatched pair fails with ClassCastException only when invoke runs, not here.
+     */
+    public SwitchFunction1(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    /**
+     * Always selects kind 12. extra is not stored, so the receiver is completed with null whatever
+     * extra holds.
+     */
+    public SwitchFunction1(CompletionReceiver target, CompletionHandle extra) {
+        this.kind = 12;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke(Object p) {
+        int kind = this.kind;
+        UnsetIcon unset = UnsetIcon.INSTANCE;
+        Object target = this.target;
+        boolean z = false;
+        Object result = null;
+        switch (kind) {
+            case 0: {
+                // This compares by identity, not equals, so the collection is printed as a marker
+                // instead of recursing into its own string form.
+                return p == (BaseCollection) target ? "(this Collection)" : String.valueOf(p);
+            }
+
+            case 1: {
+                LinkedHashMap map = (LinkedHashMap) target;
+                String s = (String) p;
+                // Calling getClass() on null throws NullPointerException, so these calls reject
+                // null arguments before any work is done.
+                s.getClass();
+                String value = (String) map.get(s);
+                // A key with no entry still appears with an empty value, e.g. "a" with no mapping
+                // gives "a:".
+                return StringUtil.concat(s, ":", value == null ? "" : value);
+            }
+
+            case 2: {
+                PairCallback callback = (PairCallback) target;
+                // The array needs at least two elements; fewer throws
+                // ArrayIndexOutOfBoundsException, and any extra elements are ignored.
+                Object[] packed = (Object[]) p;
+                packed.getClass();
+                Object a = packed[0];
+                Object b = packed[1];
+                ((Function2) callback).invoke(a, b);
+                return Unit.INSTANCE;
+            }
+
+            case 3: {
+                CropImageActivity activity = (CropImageActivity) target;
+                CropOutcome outcome = (CropOutcome) p;
+                int i = CropImageActivity.T;
+                outcome.getClass();
+                activity.A();
+                return Unit.INSTANCE;
+            }
+
+            case 4: {
+                TransitionHost host = (TransitionHost) target;
+                LayoutInfo layoutInfo = (LayoutInfo) p;
+                layoutInfo.getClass();
+                TransitionController controller = host.controller;
+                controller.getClass();
+                controller.layoutInfo = layoutInfo;
+                return Unit.INSTANCE;
+            }
+
+            case 5: {
+                return EnumConverter.a((EnumConverter) target, p);
+            }
+
+            case 6: {
+                ValueEmitter emitter = (ValueEmitter) target;
+                // Unboxing a null argument throws NullPointerException.
+                double d = (Double) p;
+                emitter.emit(new DoubleValue(d));
+                return Unit.INSTANCE;
+            }
+
+            case 7: {
+                RouteMatcher routeMatcher = (RouteMatcher) target;
+                RouteChange change = (RouteChange) p;
+                change.getClass();
+
+                // A pending entry's state takes precedence over the destination. Closed or
+                // dismissed gives no match, and any other non-null state fails outright.
+                PendingEntry endParent = change.pending;
+                EntryState k;
+                if (endParent != null) {
+                    k = endParent.state;
+                } else {
+                    k = null;
+                }
+                if (k != null) {
+                    if (k instanceof ClosedState || k instanceof DismissedState) {
+                        return new MatchResult(false);
+                    }
+
+                    Unreachable.fail();
+                    return null;
+                }
+
+                DestinationEntry startParent = change.destination;
+                if (startParent != null) {
+                    // Extras are serialized only when present; otherwise null is passed to the
+                    // comparator.
+                    boolean matched = ((RouteComparator) routeMatcher.matcherHolder.matcher)
+                            .matches(startParent.route.key(), routeMatcher.key, change.extras != null ? change.extras.toJson() : null);
+                    return new MatchResult(matched);
+                }
+
+                return new MatchResult(false);
+            }
+
+            case 8: {
+                ViewEventSource source = (ViewEventSource) target;
+                String text = (String) p;
+                text.getClass();
+
+                // prepare() runs before the event is built and sent. The event carries the view's
+                // id, a fixed 0, and the text.
+                source.prepare();
+                EventTargets.send(source.eventTarget, new TextEvent(source.surfaceId, source.view.getId(), 0, text));
+                return Unit.INSTANCE;
+            }
+
+            case 9: {
+                ValueChangeView view = (ValueChangeView) target;
+                int n = (Integer) p;
+
+                LazyRef ref = view.emitterRef;
+                PropertyRef property = ValueChangeView.properties[0];
+                ref.getClass();
+                property.getClass();
+
+                // If the lazy emitter is still null, the value change is dropped without error.
+                EventEmitterBase emitter = (ViewEventEmitter) ref.value;
+                if (emitter != null) {
+                    ((EventDispatcher) emitter.dispatcher)
+                        .j(new ValueChangeEvent(SurfaceIds.of((ReactContext) emitter.context), emitter.viewTag, n, 1));
+                }
+
+                return Unit.INSTANCE;
+            }
+
+            case 10: {
+                ((ResultSink) target).accept(Values.box((Float) p));
+                return Unit.INSTANCE;
+            }
+
+            case 11: {
+                return MountItemDispatcher.a((MountItemDispatcher) target, (DispatchCommandMountItem) p);
+            }
+
+            case 12: {
+                CompletionReceiver receiver = (CompletionReceiver) target;
+                receiver.complete(null);
+                return Unit.INSTANCE;
+            }
+
+            case 13: {
+                return NativeAnimatedModule.a((HashSet) target, (ReadableArrayBuilder) p);
+            }
+
+            case 14: {
+                return NativeProxy.f((NativeProxy) target, (Thunk) p);
+            }
+
+            case 15: {
+                FilterSubject subject = (FilterSubject) target;
+                // The predicate must return a non-null Boolean; a null result throws
+                // NullPointerException.
+                Boolean result2 = (Boolean) ((Function1) p).invoke(subject);
+                result2.getClass();
+                return result2;
+            }
+
+            case 16: {
+                VideoView videoView = (VideoView) target;
+                Reference ref = (WeakReference) p;
+                ref.getClass();
+                // This is true for references to any other object, including cleared ones whose
+                // get() returns null.
+                return !Equality.areEqual(ref.get(), videoView);
+            }
+
+            case 17: {
+                ReactHostProvider provider = (ReactHostProvider) target;
+                ModuleSpec spec = (ModuleSpec) p;
+
+                Context context = provider.context;
+                ReactHostHandle reactHostDelegate = provider.getReactHost();
+                spec.getClass();
+                context.getClass();
+                reactHostDelegate.getClass();
+
+                Context applicationContext = context.getApplicationContext();
+                Toggle toggle = ((ReactHostImpl) reactHostDelegate).f;
+                // A missing toggle counts as off.
+                z = toggle != null ? toggle.isOn() : false;
+
+                // A holder is built only when the toggle is off; otherwise the result is null.
+                if (!z) {
+                    return new ModuleHolder(spec, applicationContext, z);
+                }
+
+                return result;
+            }
+
+            case 18: {
+                ReactHostInspectorTarget inspectorTarget = (ReactHostInspectorTarget) target;
+                FrameTimingSequence sequence = (FrameTimingSequence) p;
+
+                AtomicInteger atomicInteger = ReactHostImpl.x;
+                sequence.getClass();
+                inspectorTarget.recordFrameTimings(sequence);
+
+                return Unit.INSTANCE;
+            }
+
+            case 19: {
+                ReactHostImpl reactHostImpl = (ReactHostImpl) target;
+                TaskResult taskResult = (TaskResult) p;
+
+                AtomicInteger atomicInteger2 = ReactHostImpl.x;
+                taskResult.getClass();
+
+                // A failed task is handed to executor e instead of being handled inline on this
+                // thread.
+                if (taskResult.isFailed()) {
+                    reactHostImpl.e.execute(new TaskRunnable(16, reactHostImpl, taskResult));
+                    return Unit.INSTANCE;
+                }
+
+                Object value = taskResult.getResult();
+                if (value != null) {
+                    InstanceResult instanceResult = (InstanceResult) value;
+
+                    HostReactContext reactContext = instanceResult.context;
+                    boolean shouldOnHostResume = instanceResult.shouldResume;
+
+                    BigTextStyleCompat state = reactHostImpl.o;
+                    LifecycleState currentLifecycleState = (LifecycleState) state.lifecycleState;
+                    TraceLogger hostLifecycleListener = (TraceLogger) state.listener;
+                    LifecycleState lifecycleState2 = LifecycleState.RESUMED;
+                    // Resume the new context only when asked to and the host is not already
+                    // resumed. The state is re-read before the call and then set to RESUMED.
+                    if (shouldOnHostResume && currentLifecycleState != lifecycleState2) {
+                        Activity currentActivity = reactHostImpl.b();
+                        LifecycleState resumed = (LifecycleState) state.lifecycleState;
+                        if (resumed != lifecycleState2) {
+                            hostLifecycleListener.log("ReactContext.onHostResume()", null);
+                            reactContext.onHostResume(currentActivity);
+                            state.lifecycleState = lifecycleState2;
+                        }
+                    } else {
+                        Activity currentActivity2 = reactHostImpl.b();
+                        LifecycleState resumed2 = (LifecycleState) state.lifecycleState;
+                        if (resumed2 == lifecycleState2) {
+                            hostLifecycleListener.log("ReactContext.onHostResume()", null);
+                            reactContext.onHostResume(currentActivity2);
+                        }
+                    }
+
+                    reactHostImpl.n.log("getOrCreateReactInstanceTask()", "Executing ReactInstanceEventListeners");
+                    for (Iterator iterator = reactHostImpl.r.iterator(); iterator.hasNext(); ) {
+                        ArrayList<InstanceListener> listeners = (ArrayList<InstanceListener>) ((ListenerGroup) iterator.next()).listeners;
+                        // The registry's onContextReady runs once per listener, so several
+                        // listeners deliver the same context several times.
+                        for (InstanceListener listener : listeners) {
+                            listener.getClass();
+                            InstanceRegistry controller = InstanceRegistry.getInstance();
+                            controller.onContextReady(reactContext);
+                        }
+                    }
+
+                    return Unit.INSTANCE;
+                }
+
+                // A successful task with a null result is treated as an error.
+                Checks.fail("Required value was null.");
+                return null;
+            }
+
+            case 20: {
+                return NodeVisitor.visit((NodeVisitor) target, (NodeRef) p);
+            }
+
+            case 21: {
+                Thunk thunk = (Thunk) target;
+                // The argument is only null-checked; its value does not affect the thunk call.
+                p.getClass();
+                return thunk.invoke();
+            }
+
+            case 22: {
+                HeightSource heightSource = (HeightSource) target;
+                Number number = (Number) p;
+                // The incoming number is ignored; the target's current height is returned as a
+                // float.
+                return (float) heightSource.getTarget().getHeight();
+            }
+
+            case 23: {
+                HeaderConfigView headerConfig = (HeaderConfigView) target;
+                IconSetting setting = (IconSetting) p;
+                setting.getClass();
+                // An unset value leaves the icon alone. A CustomIcon is applied, and any other
+                // kind fails.
+                if (!setting.equals(unset)) {
+                    if (setting instanceof CustomIcon) {
+                        headerConfig.setBackButtonIcon$react_native_screens_release(((CustomIcon) setting).value);
+                        // The refresh is skipped while the header is suspended.
+                        if (!headerConfig.suspended) {
+                            headerConfig.refresh();
+                        }
+                        return Unit.INSTANCE;
+                    }
+
+                    Unreachable.fail();
+                    return null;
+                }
+                return Unit.INSTANCE;
+            }
+
+            case 24: {
+                IconCallback iconCallback = (IconCallback) target;
+                Drawable drawable = (Drawable) p;
+                // A null drawable maps to EmptyIcon instead of wrapping null.
+                iconCallback.invoke(drawable != null ? new DrawableIcon(drawable) : EmptyIcon.INSTANCE);
+                return Unit.INSTANCE;
+            }
+
+            case 25: {
+                TransitionController controller = (TransitionController) target;
+                RouteChange change = (RouteChange) p;
+
+                // Same rules as kind 7, except the comparison key comes from
+                // controller.currentKey() each time this runs.
+                PendingEntry endParent = change.pending;
+                EntryState k;
+                if (endParent != null) {
+                    k = endParent.state;
+                } else {
+                    k = null;
+                }
+                if (k != null) {
+                    if (k instanceof ClosedState || k instanceof DismissedState) {
+                        return new MatchResult(false);
+                    }
+
+                    Unreachable.fail();
+                    return null;
+                }
+
+                DestinationEntry startParent = change.destination;
+                if (startParent != null) {
+                    boolean matched = ((RouteComparator) controller.matcherHolder.matcher)
+                            .matches(startParent.route.key(),
+                                    controller.currentKey(), change.extras != null ? change.extras.toJson() : null);
+                    return new MatchResult(matched);
+                }
+
+                return new MatchResult(false);
+            }
+
+            case 26: {
+                ThemedHost host = (ThemedHost) target;
+                int uiMode = (Integer) p;
+
+                ThemeContext fragmentContainerView = host.themedContext;
+
+                // 16 selects the light theme and 32 the dark one; any other value falls back to
+                // DayNight.
+                switch (uiMode) {
+                    case 16 -> fragmentContainerView.setTheme(R.style.Theme_Material3_Light_NoActionBar);
+                    case 32 -> fragmentContainerView.setTheme(R.style.Theme_Material3_Dark_NoActionBar);
+                    default -> fragmentContainerView.setTheme(R.style.Theme_Material3_DayNight_NoActionBar);
+                }
+
+                // The theme must be set before apply() so the applier sees the chosen style.
+                host.themeApplier.apply(fragmentContainerView, host);
+                return Unit.INSTANCE;
+            }
+
+            case 27: {
+                IconHolder iconHolder = (IconHolder) target;
+                IconSetting setting = (IconSetting) p;
+
+                setting.getClass();
+                if (setting.equals(unset)) {
+                    // Unset restores the default only when the current icon differs from it, which
+                    // avoids a redundant apply().
+                    if (iconHolder.currentIcon() != iconHolder.defaultIcon) {
+                        iconHolder.apply();
+                    }
+                } else {
+                    if (setting instanceof CustomIcon) {
+                        iconHolder.icon = ((CustomIcon) setting).value;
+                        iconHolder.apply();
+                        return Unit.INSTANCE;
+                    }
+
+                    Unreachable.fail();
+                    return null;
+                }
+
+                return Unit.INSTANCE;
+            }
+
+            default: {
+                FullscreenPlayerActivity activity = (FullscreenPlayerActivity) target;
+                Reference r = (WeakReference) p;
+                r.getClass();
+                return !Equality.areEqual(r.get(), activity);
+            }
+        }
+    }
+}

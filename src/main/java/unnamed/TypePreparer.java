@@ -1,0 +1,128 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.LinkedHashSet;
+
+/**
+ * Stateless: every caller shares INSTANCE, which the static block creates once.
+ */
+public final class TypePreparer {
+    public static final TypePreparer INSTANCE;
+
+    /**
+     * Only KotlinTypeNode markers are accepted; any other marker fails the requirement. Simple
+     * types are prepared directly and flexible types bound by bound. Any other unwrapped kind ends
+     * in noMatch.
+     */
+    public final UnwrappedKotlinType prepareType(TypeMarker type) {
+
+        // Throws NullPointerException on a null type before the instanceof check runs.
+        type.getClass();
+        if (!(type instanceof KotlinTypeNode)) {
+            ArgumentChecks.fail("Failed requirement.");
+            return null;
+        }
+
+        UnwrappedKotlinType unwrapped = ((KotlinTypeNode) type).unwrap();
+        UnwrappedKotlinType approximated;
+        if (unwrapped instanceof SimpleKotlinType) {
+            approximated = prepareSimpleType((SimpleKotlinType) unwrapped);
+        } else if (unwrapped instanceof FlexibleKotlinType) {
+            FlexibleKotlinType flexible = (FlexibleKotlinType) unwrapped;
+            SimpleKotlinType upper = flexible.upperBound;
+            SimpleKotlinType lower = flexible.lowerBound;
+            SimpleKotlinType newLower = prepareSimpleType(lower);
+            SimpleKotlinType newUpper = prepareSimpleType(upper);
+            // prepareSimpleType returns its argument when it has nothing to change, so the
+            // identity test works. If neither bound changed, the original flexible type is kept.
+            if (newLower == lower && newUpper == upper) {
+                approximated = unwrapped;
+            } else {
+                approximated = TypeFactory.flexibleType(newLower, newUpper);
+            }
+        } else {
+            WhenBranches.noMatch();
+            return null;
+        }
+
+        final TypePreparer approximator = this;
+
+        // Bound reference back to prepareType, used to apply the same preparation to the
+        // enhancement.
+        BoundFunctionReference prepareTypeReference = new BoundFunctionReference(1, approximator, TypePreparer.class, "prepareType", "prepareType(Lorg/jetbrains/kotlin/types/model/KotlinTypeMarker;)Lorg/jetbrains/kotlin/types/UnwrappedType;", 0, 5);
+        KotlinTypeNode enhancement = TypeEnhancement.enhancementOf(unwrapped);
+        // The enhancement, if any, is prepared the same way as the type itself
+        return TypeEnhancement.wrapEnhancement(approximated, enhancement != null ? (KotlinTypeNode) prepareTypeReference.invoke(enhancement) : null);
+    }
+
+    /**
+     * Captured types become a NewCapturedTypeNode in FOR_SUBTYPING mode. For nullable
+     * intersections, each component goes through adjustNullability. Every other type is returned
+     * as is.
+     */
+    public static SimpleKotlinType prepareSimpleType(SimpleKotlinType type) {
+        KotlinTypeConstructor constructor = type.getConstructor();
+        if (constructor instanceof CapturedConstructor) {
+            CapturedConstructor ic = (CapturedConstructor) constructor;
+            TypeProjectionNode projection = ic.projection;
+            UnwrappedKotlinType lowerType = null;
+            // Only an IN projection supplies a lower type; for any other projection kind it stays
+            // null.
+            if (projection.getProjectionKind() == ProjectionVariance.IN_VARIANCE) {
+                KotlinTypeNode projectionType = projection.getType();
+                lowerType = projectionType != null ? projectionType.unwrap() : null;
+            }
+            // The new constructor is built once and cached on the captured constructor
+            if (ic.newConstructor == null) {
+                Iterable supertypes = ic.getSupertypes();
+                ArrayList unwrappedSupertypes = new ArrayList(CollectionHelpers.sizeOrDefault(supertypes));
+                for (KotlinTypeNode supertype : (Iterable<KotlinTypeNode>) supertypes) {
+                    unwrappedSupertypes.add(supertype.unwrap());
+                }
+                ValueLambda supertypesSupplier = new ValueLambda(1, unwrappedSupertypes);
+                ic.newConstructor = new NewCapturedConstructor(projection, supertypesSupplier, null, 8);
+            }
+            NewCapturedConstructor newConstructor = ic.newConstructor;
+            TypeAttributes attributes = type.getAttributes();
+            boolean isMarked = type.isMarkedNullable();
+            CaptureMode mode = CaptureMode.FOR_SUBTYPING;
+
+            return new NewCapturedTypeNode(mode, newConstructor, lowerType, attributes, isMarked, 32);
+        } else if (constructor instanceof IntersectionConstructor && type.isMarkedNullable()) {
+            IntersectionConstructor intersection = (IntersectionConstructor) constructor;
+            IntersectionConstructor newIntersection = null;
+            Iterable intersectedTypes = intersection.intersectedTypes;
+            ArrayList newSuper = new ArrayList(CollectionHelpers.sizeOrDefault(intersectedTypes));
+            // Set for every component, so any non-empty intersection is rebuilt. An empty one
+            // leaves it false, and the original constructor creates the type.
+            boolean modified = false;
+
+            for (KotlinTypeNode component : (Iterable<KotlinTypeNode>) intersectedTypes) {
+                UnwrappedKotlinType adjusted = TypeTransforms.adjustNullability(component);
+                newSuper.add(adjusted);
+                modified = true;
+            }
+            if (modified) {
+                KotlinTypeNode alternative = intersection.alternativeType;
+                UnwrappedKotlinType newAlternative = alternative != null ? TypeTransforms.adjustNullability(alternative) : null;
+
+                // LinkedHashSet keeps component order and drops components that become equal after
+                // adjustment.
+                newIntersection = new IntersectionConstructor(new LinkedHashSet(newSuper));
+                newIntersection.alternativeType = newAlternative;
+            }
+
+            if (newIntersection != null) {
+                intersection = newIntersection;
+            }
+
+            return intersection.createType();
+        }
+        return type;
+    }
+
+    static {
+        TypePreparer instance = new TypePreparer();
+        INSTANCE = instance;
+    }
+}

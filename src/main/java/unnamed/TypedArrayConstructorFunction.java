@@ -1,0 +1,24 @@
+package unnamed;
+
+import expo.modules.kotlin.jni.JavaScriptTypedArray;
+
+import kotlin.jvm.functions.Function1;
+
+public final class TypedArrayConstructorFunction extends bs1 implements Function1 {
+    /**
+     * Shared instance that wraps the TypedArrayValue constructor taking one JavaScriptTypedArray.
+     */
+    public static final TypedArrayConstructorFunction CONSTRUCTOR_ADAPTER = new TypedArrayConstructorFunction(1, TypedArrayValue.class, "<init>", "<init>(Lexpo/modules/kotlin/jni/JavaScriptTypedArray;)V", 0);
+
+    public TypedArrayConstructorFunction(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        JavaScriptTypedArray p0 = (JavaScriptTypedArray) o;
+        // Null check: a null argument throws before the constructor runs.
+        p0.getClass();
+        return new TypedArrayValue(p0);
+    }
+}

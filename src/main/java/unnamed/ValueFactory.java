@@ -1,0 +1,277 @@
+package unnamed;
+
+import android.os.Build;
+import android.os.Handler;
+import android.os.HandlerThread;
+import android.util.Log;
+import android.view.MotionEvent;
+import android.view.inputmethod.InputMethodManager;
+
+import androidx.activity.ImmLeaksCleaner;
+
+import com.facebook.imageutils.BitmapUtil;
+import com.facebook.react.bridge.ModuleSpec;
+import com.facebook.react.uimanager.events.EventDispatcher;
+import com.swmansion.rnscreens.utils.ScreenDummyLayoutHelper;
+import com.swmansion.worklets.networking.Networking;
+
+import expo.modules.crypto.CryptoModule;
+
+import io.github.expo.modules.v2.types.TypeDescriptor;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.security.SecureRandom;
+import java.util.List;
+import java.util.regex.Pattern;
+
+import kotlin.Pair;
+import kotlin.Unit;
+
+/**
+ * Each kind makes invoke yield one fixed sort of value. Kind 13 and any kind it does not list
+ * throw IllegalStateException.
+ */
+public final class ValueFactory implements Supplier2 {
+
+    // Selects which value invoke() produces.
+    public final int kind;
+
+    public ValueFactory(int kind) {
+        this.kind = kind;
+    }
+
+    /**
+     * The config is not kept. This always builds kind 11, whose invoke returns Boolean.TRUE.
+     */
+    public ValueFactory(ConfigHolder config) {
+        this(11);
+    }
+
+    /**
+     * Neither argument is kept. Kind 7 returns Flags.DEFAULT.
+     */
+    public ValueFactory(ProviderOwner owner, ProviderArgs args) {
+        this(7);
+    }
+
+    @Override
+    public final Object invoke() {
+        Object result = null;
+        Flags flags = Flags.DEFAULT;
+        switch (this.kind) {
+            case 0: {
+                RandomHolder holder = RandomProvider.HOLDER;
+                // nextInt(2147418112) yields 0..2147418111, so the sum spans 65536..2147483647. It
+                // never overflows and never falls below 65536.
+                return Integer.valueOf(RandomProvider.HOLDER.getRandom().nextInt(2147418112) + 65536);
+            }
+            case 1:
+                return new SecureRandom();
+            case 2: {
+                // The thread must be started before getLooper, which returns null for a thread
+                // that is not alive. Every call starts another thread.
+                HandlerThread handlerThread = new HandlerThread("FrescoAnimationWorker");
+                handlerThread.start();
+                return new Handler(handlerThread.getLooper());
+            }
+            case 3: {
+                // The unused static read still initializes BitmapUtil before the config is built.
+                BitmapUtil bitmapUtil = BitmapUtil.INSTANCE;
+                return new ThreadPoolConfig(12);
+            }
+            case 4:
+                // Splits on a hyphen, a slash or a single space.
+                return Pattern.compile("[-/ ]");
+            case 5:
+                // The unused static read still initializes CryptoModule before the generator is
+                // created.
+                TypeDescriptor.Simple simpleDescriptor = CryptoModule.b;
+                return new SecureRandom();
+            case 6:
+                ModuleSpec moduleSpec = ModuleSpec.Companion.viewManagerSpec(new Internal(28));
+                return ViewManagerRegistry.create(new Pair("DebuggingOverlay", moduleSpec));
+            // Kinds 7 and 20 return the same shared Flags.DEFAULT.
+            case 7:
+                return flags;
+            case 8:
+                // A construction failure is logged and yields null, so callers must accept null.
+                try {
+                    ModulesCompanion companion2 = ExpoModulesProvider.Companion;
+                    Object newInstance = ExpoModulesProvider.class.getConstructor(new Class[0]).newInstance(new Object[0]);
+                    newInstance.getClass();
+                    return (ModuleRegistry) newInstance;
+                } catch (Exception e) {
+                    Log.e("ExpoModulesHelper", "Couldn't get expo modules list.", e);
+                    return null;
+                }
+            case 9: {
+                List list;
+                try {
+                    ModulesCompanion companion3 = ExpoModulesProvider.Companion;
+                    // getPackageList is invoked with no receiver, so it must be static. Any
+                    // failure, including a null result caught by getClass, yields an empty list
+                    // rather than null.
+                    Object invoke = ExpoModulesProvider.class.getMethod("getPackageList", new Class[0]).invoke(null, new Object[0]);
+                    invoke.getClass();
+                    list = PackageMapper.map((List) invoke, new PackageFilter(5));
+                } catch (Exception e2) {
+                    Log.e("ExpoModulesPackage", "Couldn't get expo package list.", e2);
+                    list = EmptyList.INSTANCE;
+                }
+                return list;
+            }
+            case 10:
+                return new ExpoWrapper();
+            case 11:
+                return Boolean.TRUE;
+            case 12: {
+                // Only NoSuchFieldException is caught. If any of the three fields is missing,
+                // FocusTracker.FALLBACK is returned, while other reflection errors propagate.
+                int i = ImmLeaksCleaner.m;
+                try {
+                    InputMethodManager.class.getDeclaredField("mServedView").setAccessible(true);
+                    InputMethodManager.class.getDeclaredField("mNextServedView").setAccessible(true);
+                    InputMethodManager.class.getDeclaredField("mH").setAccessible(true);
+                    return new FocusTracker();
+                } catch (NoSuchFieldException e3) {
+                    return FocusTracker.FALLBACK;
+                }
+            }
+            case 13:
+                throw new IllegalStateException("CT type can't be obtain as KType");
+            case 14:
+                try {
+                    // Prefers the three-argument b, then the two-argument handleMotionEvent.
+                    // Returns null when neither exists.
+                    return MotionEventHandler.class.getMethod("b", new Class[]{MotionEvent.class, EventDispatcher.class, Boolean.TYPE});
+                } catch (NoSuchMethodException e3) {
+                    try {
+                        return MotionEventHandler.class.getMethod("handleMotionEvent", new Class[]{MotionEvent.class, EventDispatcher.class});
+                    } catch (NoSuchMethodException e4) {
+                        return null;
+                    }
+                }
+            case 15:
+                // Both 66 and 23 map to Enter. Digits use keys 7 through 16 and letters use 29
+                // through 54.
+                return MapBuilder.of(new Pair(29, "KeyA"), new Pair(30, "KeyB"), new Pair(31, "KeyC"), new Pair(32, "KeyD"), new Pair(33, "KeyE"), new Pair(34, "KeyF"), new Pair(35, "KeyG"), new Pair(36, "KeyH"), new Pair(37, "KeyI"), new Pair(38, "KeyJ"), new Pair(39, "KeyK"), new Pair(40, "KeyL"), new Pair(41, "KeyM"), new Pair(42, "KeyN"), new Pair(43, "KeyO"), new Pair(44, "KeyP"), new Pair(45, "KeyQ"), new Pair(46, "KeyR"), new Pair(47, "KeyS"), new Pair(48, "KeyT"), new Pair(49, "KeyU"), new Pair(50, "KeyV"), new Pair(51, "KeyW"), new Pair(52, "KeyX"), new Pair(53, "KeyY"), new Pair(54, "KeyZ"), new Pair(Integer.valueOf(7), "Digit0"), new Pair(Integer.valueOf(8), "Digit1"), new Pair(Integer.valueOf(9), "Digit2"), new Pair(Integer.valueOf(10), "Digit3"), new Pair(Integer.valueOf(11), "Digit4"), new Pair(Integer.valueOf(12), "Digit5"), new Pair(Integer.valueOf(13), "Digit6"), new Pair(Integer.valueOf(14), "Digit7"), new Pair(Integer.valueOf(15), "Digit8"), new Pair(Integer.valueOf(16), "Digit9"), new Pair(Integer.valueOf(66), "Enter"), new Pair(Integer.valueOf(62), "Space"), new Pair(Integer.valueOf(61), "Tab"), new Pair(Integer.valueOf(67), "Backspace"), new Pair(Integer.valueOf(111), "Escape"), new Pair(Integer.valueOf(59), "ShiftLeft"), new Pair(Integer.valueOf(60), "ShiftRight"), new Pair(Integer.valueOf(113), "ControlLeft"), new Pair(Integer.valueOf(114), "ControlRight"), new Pair(Integer.valueOf(57), "AltLeft"), new Pair(Integer.valueOf(58), "AltRight"), new Pair(Integer.valueOf(117), "MetaLeft"), new Pair(Integer.valueOf(118), "MetaRight"), new Pair(Integer.valueOf(19), "ArrowUp"), new Pair(Integer.valueOf(20), "ArrowDown"), new Pair(Integer.valueOf(21), "ArrowLeft"), new Pair(Integer.valueOf(22), "ArrowRight"), new Pair(Integer.valueOf(23), "Enter"));
+            case 16:
+                // Unlike kind 15, left and right modifiers share one name here, and 62 maps to a
+                // literal space.
+                return MapBuilder.of(new Pair(Integer.valueOf(66), "Enter"), new Pair(Integer.valueOf(23), "Enter"), new Pair(Integer.valueOf(62), " "), new Pair(Integer.valueOf(61), "Tab"), new Pair(Integer.valueOf(67), "Backspace"), new Pair(Integer.valueOf(111), "Escape"), new Pair(Integer.valueOf(59), "Shift"), new Pair(Integer.valueOf(60), "Shift"), new Pair(Integer.valueOf(113), "Control"), new Pair(Integer.valueOf(114), "Control"), new Pair(Integer.valueOf(57), "Alt"), new Pair(Integer.valueOf(58), "Alt"), new Pair(Integer.valueOf(117), "Meta"), new Pair(Integer.valueOf(118), "Meta"), new Pair(Integer.valueOf(19), "ArrowUp"), new Pair(Integer.valueOf(20), "ArrowDown"), new Pair(Integer.valueOf(21), "ArrowLeft"), new Pair(Integer.valueOf(22), "ArrowRight"));
+            case 17:
+                return Unit.INSTANCE;
+            case 18:
+                try {
+                    // The parameter is the boxed Boolean class, not Boolean.TYPE. A failed lookup
+                    // yields null.
+                    return PressedStateDelegate.class.getMethod("setHasChildPressedStateDelay", new Class[]{Boolean.class});
+                } catch (ReflectiveOperationException e3) {
+                    return null;
+                }
+            case 19:
+                return Networking.a();
+            case 20:
+                return flags;
+            case 21:
+                ModuleSpec.Companion companion4 = ModuleSpec.Companion;
+                return MapBuilder.of(new Pair("RNGestureHandlerRootView", companion4.viewManagerSpec(new ErrorLogger(21))), new Pair("RNGestureHandlerButton", companion4.viewManagerSpec(new ErrorLogger(22))), new Pair("RNGestureHandlerDetector", companion4.viewManagerSpec(new ErrorLogger(23))));
+            case 22: {
+                ResourceContext context = ResourceDefaults.DEFAULT;
+                return ResourceLoader.load(ResourceKey.DEFAULT);
+            }
+            case 23:
+                return new ScrollHelper();
+            case 24: {
+                Object loaded;
+                try {
+                    // Passing false loads the class without running its static initializer. Any
+                    // Throwable yields null.
+                    loaded = Class.forName("l64", false, ClassLoaderHolder.class.getClassLoader());
+                } catch (Throwable e) {
+                    loaded = new Failure(e);
+                }
+                return (Class) (!(loaded instanceof Failure) ? loaded : result);
+            }
+            case 25: {
+                // Returns null when the class is unavailable. Otherwise getScrollEnabled is
+                // preferred, then isScrollEnabled, and null if neither exists.
+                Class scrollClass = (Class) LazyClassRef.LAZY.getValue();
+                if (scrollClass != null) {
+                    Object getter;
+                    try {
+                        getter = scrollClass.getMethod("getScrollEnabled", new Class[0]);
+                    } catch (Throwable e) {
+                        getter = new Failure(e);
+                    }
+                    Method getScrollEnabledMethod = (Method) (getter instanceof Failure ? null : getter);
+                    if (getScrollEnabledMethod == null) {
+                        Object fallbackGetter;
+                        try {
+                            fallbackGetter = scrollClass.getMethod("isScrollEnabled", new Class[0]);
+                        } catch (Throwable e) {
+                            fallbackGetter = new Failure(e);
+                        }
+                        if (!(fallbackGetter instanceof Failure)) {
+                            result = fallbackGetter;
+                        }
+                        result = (Method) result;
+                    } else {
+                        result = getScrollEnabledMethod;
+                    }
+                }
+                return result;
+            }
+            case 26: {
+                Class scrollClass2 = (Class) LazyClassRef.LAZY.getValue();
+                if (scrollClass2 != null) {
+                    Object fieldOrFailure;
+                    try {
+                        // If setAccessible throws, the field already found is discarded and null
+                        // is returned.
+                        Field declaredField = scrollClass2.getDeclaredField("mScrollEnabled");
+                        fieldOrFailure = declaredField;
+                        declaredField.setAccessible(true);
+                    } catch (Throwable e) {
+                        fieldOrFailure = new Failure(e);
+                    }
+                    if (!(fieldOrFailure instanceof Failure)) {
+                        result = fieldOrFailure;
+                    }
+                    result = (Field) result;
+                }
+                return result;
+            }
+            case 27:
+                // Below API 29, or on any reflection failure, the result is -1.
+                if (Build.VERSION.SDK_INT >= 29) {
+                    try {
+                        Method method2 = Class.forName("android.os.SystemProperties").getMethod("getInt", String.class, Integer.TYPE);
+                        method2.setAccessible(true);
+                        Object[] objArr = {"ro.hwui.max_texture_allocation_size", Integer.valueOf(104857600)};
+                        Object invoke2 = method2.invoke(null, objArr);
+                        invoke2.getClass();
+                        Integer num = (Integer) invoke2;
+                        // The property is raised to at least 104857600. For example, a value of
+                        // 50000000 becomes 104857600.
+                        if (num.intValue() < 104857600) {
+                            num = 104857600;
+                        }
+                        return num;
+                    } catch (Throwable th2) {
+                        return -1;
+                    }
+                }
+                return -1;
+            case 28: {
+                ScreenContextHolder holder3 = ScreenDummyLayoutHelper.v;
+                // Only the message string is returned. Reading ScreenDummyLayoutHelper.v first
+                // initializes that class.
+                return "[RNScreens] ReactContext missing in onHostResume! This should not happen.";
+            }
+            default:
+                throw new IllegalStateException("Star projection doesn't have type");
+        }
+    }
+}

@@ -1,0 +1,66 @@
+package unnamed;
+
+import expo.modules.kotlin.records.Field;
+import expo.modules.video.records.VideoThumbnailOptions;
+
+/**
+ * Index-based accessor for VideoThumbnailOptions. Index 0 is maxWidth and index 1 is maxHeight,
+ * matching the descriptor indices in the static block.
+ */
+public final class VideoThumbnailOptionsDescriptor implements PropertyAccessor {
+  public static final PropertySchema descriptor;
+
+  static {
+    // Accessor and schema are created once, when the class loads, and then shared.
+    VideoThumbnailOptionsDescriptor accessor = new VideoThumbnailOptionsDescriptor();
+    PropertyDescriptor[] properties = new PropertyDescriptor[2];
+    properties[0] = new PropertyDescriptor("maxWidth", Visibility.PUBLIC, new PropertyFieldSpec[]{
+      new PropertyFieldSpec(Field.class, Flags.DEFAULT, 4, false)
+    }, PropertyTypes.INT, 0, accessor);
+    properties[1] = new PropertyDescriptor("maxHeight", Visibility.PUBLIC,
+      new PropertyFieldSpec[]{
+        new PropertyFieldSpec(Field.class, Flags.DEFAULT, 4, false)
+      }, PropertyTypes.INT, 1, accessor);
+
+
+    PropertySchema schema = new PropertySchema(VideoThumbnailOptions.class,
+      new PropertyFieldSpec[]{
+        new PropertyFieldSpec(RecordMarker.class, Flags.DEFAULT, 4, false)
+      },
+      properties,
+      new PropertyExtra[]{
+        new PropertyExtra()
+      });
+    descriptor = schema;
+  }
+
+  @Override
+  public final Object get(int index, Object obj) {
+    if (index == 0) {
+      VideoThumbnailOptions videoThumbnailOptions = (VideoThumbnailOptions) obj;
+      return videoThumbnailOptions.getMaxWidth();
+    } else if (index == 1) {
+      VideoThumbnailOptions videoThumbnailOptions2 = (VideoThumbnailOptions) obj;
+      return videoThumbnailOptions2.getMaxHeight();
+    } else {
+      // Any other index fails, with the index as the message.
+      Failures.fail(String.valueOf(index));
+      return null;
+    }
+  }
+
+  @Override
+  public final void set(int index, Object obj, Object value) {
+    if (index == 0) {
+      VideoThumbnailOptions videoThumbnailOptions = (VideoThumbnailOptions) obj;
+      // Assigns the field directly. The value must be an Integer or null; any other type throws
+      // ClassCastException.
+      videoThumbnailOptions.maxWidth = (Integer) value;
+    } else if (index == 1) {
+      VideoThumbnailOptions videoThumbnailOptions2 = (VideoThumbnailOptions) obj;
+      videoThumbnailOptions2.maxHeight = (Integer) value;
+    } else {
+      Failures.fail(String.valueOf(index));
+    }
+  }
+}
