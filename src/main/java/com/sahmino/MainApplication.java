@@ -1,0 +1,6 @@
+package com.sahmino;
+
+import android.app.Application;
+
+public class MainApplication extends Application {
+}
