@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * The shared default flags.
+ */
+public final class Flags {
+    public static final Flags DEFAULT = new Flags();
+
+    private Flags() {
+    }
+}
