@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * An event of the update state machine, with its UpdateEventType.
+ */
+public abstract class TypedEvent {
+    public final Object type;
+
+    protected TypedEvent(UpdateEventType type) {
+        this.type = type;
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * The states of UpdateStateMachine.
+ */
+public enum UpdateState {
+    Idle,
+    Checking,
+    Downloading,
+    Restarting
+}
