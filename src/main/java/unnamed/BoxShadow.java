@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type for one shadow. The offsets are always set, while a null in the other fields means
  * the value was not given.

@@ -1,0 +1,77 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.database.sqlite.SQLiteStatement;
+import expo.modules.updates.db.UpdatesDatabase;
+import java.util.List;
+import javax.net.ssl.SSLPeerUnverifiedException;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class DatabaseSupplierTest {
+    private final Context context = RuntimeEnvironment.getApplication();
+
+    @Test
+    public void openHelperFollowsItsConfigAndCompilesStatements() {
+        dq1 config = new dq1(context, "app.db", new OpenHelperCallback(1) {
+            @Override
+            public void onCreate(SqlDatabase db) {
+                db.database.execSQL("CREATE TABLE t (v TEXT)");
+            }
+
+            @Override
+            public void onUpgrade(SqlDatabase db, int oldVersion, int newVersion) {
+            }
+        });
+        config.setWriteAheadLoggingEnabled(true);
+        SqlDatabase connection = config.getConnection();
+        assertSame(connection, config.getConnection());
+        assertTrue(connection.database.isWriteAheadLoggingEnabled());
+        config.setWriteAheadLoggingEnabled(false);
+        assertFalse(config.getConnection().database.isWriteAheadLoggingEnabled());
+        SQLiteStatement insert = (SQLiteStatement) new DatabaseSupplier(2, new ew5(connection, "INSERT INTO t VALUES (?)")).invoke();
+        insert.bindString(1, "x");
+        assertEquals(1, insert.executeInsert());
+        config.close();
+    }
+
+    @Test
+    public void listSupplierAnswersEmptyOnUnverifiedPeer() {
+        List<Object> certificates = List.of("cert");
+        assertSame(certificates, new DatabaseSupplier(1, (Supplier2) () -> certificates).invoke());
+        Supplier2 failing = () -> DatabaseSupplierTest.<RuntimeException>sneaky(new SSLPeerUnverifiedException("no"));
+        assertSame(d41.m, new DatabaseSupplier(1, failing).invoke());
+    }
+
+    @Test
+    public void updatesDatabaseFindsStoredRowByKey() {
+        UpdatesDatabase database = new UpdatesDatabase(context, "updates.db", true);
+        database.h().w().put("manifest", "{\"id\":1}");
+        assertEquals("{\"id\":1}", new DatabaseSupplier(3, new ux3(database, "manifest")).invoke());
+        assertNull(new DatabaseSupplier(3, new ux3(database, "other")).invoke());
+    }
+
+    @Test
+    public void assetLoadProgressComparesAssetAndCounts() {
+        UpdateAsset asset = new UpdateAsset("a", "png");
+        AssetLoadProgress progress = new AssetLoadProgress(asset, 1, 2, 3);
+        assertEquals(progress, new AssetLoadProgress(asset, 1, 2, 3));
+        assertEquals(progress.hashCode(), new AssetLoadProgress(asset, 1, 2, 3).hashCode());
+        assertNotEquals(progress, new AssetLoadProgress(asset, 2, 1, 3));
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> Object sneaky(Throwable t) throws T {
+        throw (T) t;
+    }
+}
