@@ -2,20 +2,22 @@ package unnamed;
 
 import android.view.WindowInsetsAnimation;
 
-public final class InsetsAnimationBounds {
-    public final CompatInsets lower;
-    public final CompatInsets upper;
+import androidx.core.graphics.Insets;
 
-    public InsetsAnimationBounds(CompatInsets lower, CompatInsets upper) {
+public final class InsetsAnimationBounds {
+    public final Insets lower;
+    public final Insets upper;
+
+    public InsetsAnimationBounds(Insets lower, Insets upper) {
         this.lower = lower;
         this.upper = upper;
     }
 
     /**
-     * Converts the platform lower and upper bounds into CompatInsets, keeping their order.
+     * Converts the platform lower and upper bounds into androidx.core Insets, keeping their order.
      */
     public InsetsAnimationBounds(WindowInsetsAnimation.Bounds bounds) {
-        this(CompatInsets.fromPlatform(bounds.getLowerBound()), CompatInsets.fromPlatform(bounds.getUpperBound()));
+        this(Insets.toCompatInsets(bounds.getLowerBound()), Insets.toCompatInsets(bounds.getUpperBound()));
     }
 
     @Override

@@ -1,0 +1,78 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.graphics.Canvas;
+import android.graphics.Insets;
+import android.graphics.Paint;
+import android.text.Layout;
+import android.text.StaticLayout;
+import android.text.TextPaint;
+import android.view.View;
+import android.view.WindowInsetsAnimation;
+import android.widget.LinearLayout;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class ViewPartsTest {
+    private final List<float[]> rects = new ArrayList<>();
+    private final Canvas canvas = new Canvas() {
+        @Override
+        public void drawRect(float left, float top, float right, float bottom, Paint paint) {
+            rects.add(new float[]{left, top, right, bottom, paint.getColor()});
+        }
+    };
+
+    @Test
+    public void marginSpanDrawsBesideEachLineByAlignment() {
+        Layout layout = StaticLayout.Builder.obtain("ab\ncd\nef", 0, 8, new TextPaint(), 100).build();
+        new AlignedLeadingMarginSpan(Layout.Alignment.ALIGN_NORMAL.ordinal(), new SpanStyle(7, 4, 2)).draw(0, 5, canvas, layout);
+        assertEquals(2, rects.size());
+        float[] second = rects.get(1);
+        assertEquals(List.of(0f, (float) layout.getLineTop(1), 4f, (float) layout.getLineBottom(1), 7f),
+                List.of(second[0], second[1], second[2], second[3], second[4]));
+        new AlignedLeadingMarginSpan(Layout.Alignment.ALIGN_OPPOSITE.ordinal(), new SpanStyle(7, 4, 2)).draw(0, 1, canvas, layout);
+        assertEquals(96f, rects.get(2)[0], 0);
+        new AlignedLeadingMarginSpan(Layout.Alignment.ALIGN_CENTER.ordinal(), new SpanStyle(7, 4, 2)).draw(0, 1, canvas, layout);
+        assertEquals(layout.getLineLeft(0) - 6, rects.get(3)[0], 0);
+    }
+
+    @Test
+    public void focusSafeLayoutKeepsFocusWhileInvisible() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        LinearLayout root = new LinearLayout(activity);
+        FocusSafeFrameLayout layout = new FocusSafeFrameLayout(activity);
+        View other = new View(activity);
+        other.setFocusable(true);
+        layout.setFocusable(true);
+        root.addView(other);
+        root.addView(layout);
+        activity.setContentView(root);
+        assertTrue(layout.requestFocus());
+        layout.setVisibility(View.INVISIBLE);
+        assertTrue(layout.isFocused());
+        layout.setVisibility(View.VISIBLE);
+        layout.clearFocus();
+        assertFalse(layout.isFocused());
+    }
+
+    @Test
+    public void boundsAndShadowValues() {
+        InsetsAnimationBounds bounds = new InsetsAnimationBounds(new WindowInsetsAnimation.Bounds(Insets.of(1, 2, 3, 4), Insets.of(5, 6, 7, 8)));
+        assertEquals("Bounds{lower=Insets{left=1, top=2, right=3, bottom=4} upper=Insets{left=5, top=6, right=7, bottom=8}}", bounds.toString());
+        BoxShadow shadow = new BoxShadow(Float.NaN, 1f, 0xff000000, 3f, null, true);
+        assertEquals(shadow, new BoxShadow(Float.NaN, 1f, 0xff000000, 3f, null, true));
+        assertEquals(shadow.hashCode(), new BoxShadow(Float.NaN, 1f, 0xff000000, 3f, null, true).hashCode());
+        assertNotEquals(shadow, new BoxShadow(Float.NaN, 1f, 0xff000000, null, 3f, true));
+        assertNotEquals(new BoxShadow(0f, 0f, null, null, null, null), new BoxShadow(-0f, 0f, null, null, null, null));
+    }
+}
