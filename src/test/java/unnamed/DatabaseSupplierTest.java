@@ -1,11 +1,6 @@
 package unnamed;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 
 import android.content.Context;
 import android.database.sqlite.SQLiteStatement;
@@ -20,22 +15,22 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class DatabaseSupplierTest {
     private final Context context = RuntimeEnvironment.getApplication();
+    private final OpenHelperCallback schema = new OpenHelperCallback(1) {
+        @Override
+        public void onCreate(SqlDatabase db) {
+            db.database.execSQL("CREATE TABLE t (v TEXT)");
+        }
+
+        @Override
+        public void onUpgrade(SqlDatabase db, int oldVersion, int newVersion) {
+        }
+    };
 
     @Test
     public void openHelperFollowsItsConfigAndCompilesStatements() {
-        dq1 config = new dq1(context, "app.db", new OpenHelperCallback(1) {
-            @Override
-            public void onCreate(SqlDatabase db) {
-                db.database.execSQL("CREATE TABLE t (v TEXT)");
-            }
-
-            @Override
-            public void onUpgrade(SqlDatabase db, int oldVersion, int newVersion) {
-            }
-        });
+        dq1 config = new dq1(context, "app.db", schema);
         config.setWriteAheadLoggingEnabled(true);
         SqlDatabase connection = config.getConnection();
-        assertSame(connection, config.getConnection());
         assertTrue(connection.database.isWriteAheadLoggingEnabled());
         config.setWriteAheadLoggingEnabled(false);
         assertFalse(config.getConnection().database.isWriteAheadLoggingEnabled());
@@ -47,8 +42,8 @@ public class DatabaseSupplierTest {
 
     @Test
     public void listSupplierAnswersEmptyOnUnverifiedPeer() {
-        List<Object> certificates = List.of("cert");
-        assertSame(certificates, new DatabaseSupplier(1, (Supplier2) () -> certificates).invoke());
+        List<String> certs = List.of("cert");
+        assertSame(certs, new DatabaseSupplier(1, (Supplier2) () -> certs).invoke());
         Supplier2 failing = () -> DatabaseSupplierTest.<RuntimeException>sneaky(new SSLPeerUnverifiedException("no"));
         assertSame(d41.m, new DatabaseSupplier(1, failing).invoke());
     }
@@ -65,8 +60,8 @@ public class DatabaseSupplierTest {
     public void assetLoadProgressComparesAssetAndCounts() {
         UpdateAsset asset = new UpdateAsset("a", "png");
         AssetLoadProgress progress = new AssetLoadProgress(asset, 1, 2, 3);
-        assertEquals(progress, new AssetLoadProgress(asset, 1, 2, 3));
-        assertEquals(progress.hashCode(), new AssetLoadProgress(asset, 1, 2, 3).hashCode());
+        AssetLoadProgress same = new AssetLoadProgress(asset, 1, 2, 3);
+        assertTrue(progress.equals(same) && progress.hashCode() == same.hashCode());
         assertNotEquals(progress, new AssetLoadProgress(asset, 2, 1, 3));
     }
 

@@ -1,7 +1,6 @@
 package unnamed;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -38,7 +37,7 @@ public class UpdateStateMachineTest {
         machine.dispatch(new DownloadErrorEvent("timeout"));
         assertEquals(UpdateState.Idle, machine.state);
         assertEquals(false, machine.data.isUpdateAvailable);
-        assertEquals("UpdatesState: invalid transition requested, event dropped: state = Idle, event = CheckCompleteAvailable", lines.get(0));
-        assertEquals("UpdatesState: invalid transition requested, event dropped: state = Idle, event = DownloadError, error = timeout", lines.get(1));
+        String dropped = "UpdatesState: invalid transition requested, event dropped: state = Idle, event = ";
+        assertEquals(List.of(dropped + "CheckCompleteAvailable", dropped + "DownloadError, error = timeout"), lines);
     }
 }

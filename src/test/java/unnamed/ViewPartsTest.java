@@ -1,9 +1,6 @@
 package unnamed;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 
 import android.app.Activity;
 import android.graphics.Canvas;
@@ -35,14 +32,14 @@ public class ViewPartsTest {
     @Test
     public void marginSpanDrawsBesideEachLineByAlignment() {
         Layout layout = StaticLayout.Builder.obtain("ab\ncd\nef", 0, 8, new TextPaint(), 100).build();
-        new AlignedLeadingMarginSpan(Layout.Alignment.ALIGN_NORMAL.ordinal(), new SpanStyle(7, 4, 2)).draw(0, 5, canvas, layout);
-        assertEquals(2, rects.size());
-        float[] second = rects.get(1);
-        assertEquals(List.of(0f, (float) layout.getLineTop(1), 4f, (float) layout.getLineBottom(1), 7f),
-                List.of(second[0], second[1], second[2], second[3], second[4]));
-        new AlignedLeadingMarginSpan(Layout.Alignment.ALIGN_OPPOSITE.ordinal(), new SpanStyle(7, 4, 2)).draw(0, 1, canvas, layout);
+        SpanStyle style = new SpanStyle(7, 4, 2);
+        new AlignedLeadingMarginSpan(Layout.Alignment.ALIGN_NORMAL.ordinal(), style).draw(0, 5, canvas, layout);
+        new AlignedLeadingMarginSpan(Layout.Alignment.ALIGN_OPPOSITE.ordinal(), style).draw(0, 1, canvas, layout);
+        new AlignedLeadingMarginSpan(Layout.Alignment.ALIGN_CENTER.ordinal(), style).draw(0, 1, canvas, layout);
+        assertEquals(4, rects.size());
+        float[] r = rects.get(1);
+        assertArrayEquals(new float[]{0, layout.getLineTop(1), 4, layout.getLineBottom(1), 7}, r, 0);
         assertEquals(96f, rects.get(2)[0], 0);
-        new AlignedLeadingMarginSpan(Layout.Alignment.ALIGN_CENTER.ordinal(), new SpanStyle(7, 4, 2)).draw(0, 1, canvas, layout);
         assertEquals(layout.getLineLeft(0) - 6, rects.get(3)[0], 0);
     }
 
@@ -69,10 +66,10 @@ public class ViewPartsTest {
     public void boundsAndShadowValues() {
         InsetsAnimationBounds bounds = new InsetsAnimationBounds(new WindowInsetsAnimation.Bounds(Insets.of(1, 2, 3, 4), Insets.of(5, 6, 7, 8)));
         assertEquals("Bounds{lower=Insets{left=1, top=2, right=3, bottom=4} upper=Insets{left=5, top=6, right=7, bottom=8}}", bounds.toString());
-        BoxShadow shadow = new BoxShadow(Float.NaN, 1f, 0xff000000, 3f, null, true);
-        assertEquals(shadow, new BoxShadow(Float.NaN, 1f, 0xff000000, 3f, null, true));
-        assertEquals(shadow.hashCode(), new BoxShadow(Float.NaN, 1f, 0xff000000, 3f, null, true).hashCode());
-        assertNotEquals(shadow, new BoxShadow(Float.NaN, 1f, 0xff000000, null, 3f, true));
+        BoxShadow shadow = new BoxShadow(Float.NaN, 1f, 5, 3f, null, true);
+        BoxShadow same = new BoxShadow(Float.NaN, 1f, 5, 3f, null, true);
+        assertTrue(shadow.equals(same) && shadow.hashCode() == same.hashCode());
+        assertNotEquals(shadow, new BoxShadow(Float.NaN, 1f, 5, null, 3f, true));
         assertNotEquals(new BoxShadow(0f, 0f, null, null, null, null), new BoxShadow(-0f, 0f, null, null, null, null));
     }
 }
