@@ -3,6 +3,7 @@ package unnamed;
 import expo.modules.adapters.react.ReactAdapterPackage;
 import expo.modules.constants.ConstantsService;
 import expo.modules.core.BasePackage;
+import expo.modules.crypto.CryptoModule;
 import expo.modules.devlauncher.DevLauncherPackage;
 import expo.modules.devmenu.DevMenuPackage;
 import expo.modules.imageloader.ImageLoaderService;

@@ -19,13 +19,13 @@ public final class MultiActionFunction2 implements Function2 {
     @Override
     public final Object invoke(Object object, Object object2) {
         int i = this.variant;
-        // The second argument is read as su3 for variants 0 to 6. The default variant unboxes it
-        // as a Long instead.
-        su3 promise = (su3) object2;
+        // The second argument is read as su3 for variants 1 to 6. Variant 0 casts it to
+        // NativeRequest and the default variant unboxes it as a Long instead.
+        su3 promise = i >= 1 && i <= 6 ? (su3) object2 : null;
         switch (i) {
             case 0:
-                promise.getClass();
-                ((NativeRequest) (Object) promise).D();
+                object2.getClass();
+                ((NativeRequest) object2).D();
                 return Unit.INSTANCE;
             case 1:
                 // Variants 1 to 5 all reject with the same code and message. Variant 6 completes
@@ -49,7 +49,7 @@ public final class MultiActionFunction2 implements Function2 {
             default:
                 // Every variant from 7 up applies the Long argument through TimeController.get().
                 TimeController controller = TimeController.INSTANCE;
-                TimeController.get().apply(((Long) (Object) promise).longValue());
+                TimeController.get().apply(((Long) object2).longValue());
                 return Unit.INSTANCE;
         }
     }

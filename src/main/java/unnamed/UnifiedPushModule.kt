@@ -33,6 +33,7 @@ class UnifiedPushModule : Module() {
         // A missing acknowledged distributor throws to skip registration. Every error is printed
         // rather than rethrown, so module creation never fails over push setup.
         OnCreate {
+            UnifiedPushModuleHolder.moduleReference = java.lang.ref.WeakReference(this@UnifiedPushModule)
             try {
                 UnifiedPush.getAckDistributor(context)
                     ?: throw IllegalStateException("No push distributor available")
@@ -172,4 +173,6 @@ class UnifiedPushModule : Module() {
      */
     val context: ReactApplicationContext
         get() = requireNotNull(appContext.reactContext)
+
+    fun getReactContext(): ReactApplicationContext = context
 }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * ExpoModulesProvider's companion.
+ */
+public final class ExpoModulesProviderCompanion implements ModulesCompanion {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The companion of a module registry class.
+ */
+public interface ModulesCompanion {
+}

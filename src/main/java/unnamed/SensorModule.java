@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for a library module of ExpoModulesProvider: a name and nothing more. */
+public final class SensorModule extends LibraryModule {
+}
