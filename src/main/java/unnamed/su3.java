@@ -5,8 +5,8 @@ import expo.modules.kotlin.exception.CodedException;
 import java.util.Map;
 
 /**
- * The promise the host hands to async functions: each resolve or reject settles it once
- * through its callback, with the value or the rejection.
+ * The promise the host hands to async functions: each resolve or reject reports the value or
+ * the rejection through its callback.
  */
 public class su3 implements Promise {
     public interface Settle {
