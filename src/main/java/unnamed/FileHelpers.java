@@ -1,0 +1,17 @@
+package unnamed;
+
+import java.io.File;
+
+import kotlin.io.FilesKt;
+
+/**
+ * Kotlin's file helpers, under the name their users give them.
+ */
+public final class FileHelpers {
+    private FileHelpers() {
+    }
+
+    public static boolean deleteRecursively(File file) {
+        return FilesKt.deleteRecursively(file);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The object a function was declared on.
+ */
+public interface FunctionOwner {
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Special declaration names.
+ */
+public final class ReservedNames {
+    /** The name of the implicit receiver, which a substitution leaves out. */
+    public static final DeclarationName EXCLUDED_NAME = new DeclarationName("<this>");
+
+    private ReservedNames() {
+    }
+}
