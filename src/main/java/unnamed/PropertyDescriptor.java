@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * One property of a record: name, visibility, annotations, type, and its index in the accessor.
+ */
+public final class PropertyDescriptor {
+    public final String name;
+    public final Visibility visibility;
+    public final PropertyFieldSpec[] annotations;
+    public final PropertyKey type;
+    public final int index;
+    public final PropertyAccessor accessor;
+
+    public PropertyDescriptor(String name, Visibility visibility, PropertyFieldSpec[] annotations, PropertyKey type, int index, PropertyAccessor accessor) {
+        this.name = name;
+        this.visibility = visibility;
+        this.annotations = annotations;
+        this.type = type;
+        this.index = index;
+        this.accessor = accessor;
+    }
+
+    public Object get(Object holder) {
+        return accessor.get(index, holder);
+    }
+
+    public void set(Object holder, Object value) {
+        accessor.set(index, holder, value);
+    }
+}

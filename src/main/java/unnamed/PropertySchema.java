@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * A record class's schema: its annotations and its properties.
+ */
+public final class PropertySchema {
+    public final Class<?> type;
+    public final PropertyFieldSpec[] annotations;
+    public final PropertyDescriptor[] properties;
+    public final PropertyExtra[] extras;
+
+    public PropertySchema(Class<?> type, PropertyFieldSpec[] annotations, PropertyDescriptor[] properties, PropertyExtra[] extras) {
+        this.type = type;
+        this.annotations = annotations;
+        this.properties = properties;
+        this.extras = extras;
+    }
+
+    /** The property of that name, or null. */
+    public PropertyDescriptor property(String name) {
+        for (PropertyDescriptor property : properties) {
+            if (property.name.equals(name)) {
+                return property;
+            }
+        }
+        return null;
+    }
+}

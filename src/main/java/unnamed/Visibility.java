@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A declaration's visibility.
+ */
+public enum Visibility {
+    PUBLIC, INTERNAL, PROTECTED, PRIVATE
+}
