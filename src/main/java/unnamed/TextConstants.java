@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Text decoding defaults.
+ */
+public final class TextConstants {
+    public static final String DEFAULT_ENCODING = "UTF-8";
+
+    private TextConstants() {
+    }
+}
