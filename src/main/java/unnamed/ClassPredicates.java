@@ -13,4 +13,12 @@ public abstract class ClassPredicates {
     public static void missingField(String name) {
         throw new IllegalStateException("lateinit property " + name + " has not been initialized");
     }
+
+    /** The event's name, for the subclasses that are events. */
+    public abstract String getEventName();
+
+    /** Whether a newer event of the same name may replace this one. */
+    public boolean canCoalesce() {
+        return true;
+    }
 }

@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * A video's size in pixels; UNKNOWN is 0 x 0.
+ */
+public final class VideoSize {
+    public static final VideoSize UNKNOWN = new VideoSize(0, 0);
+    public final int width;
+    public final int height;
+
+    public VideoSize(int width, int height) {
+        this.width = width;
+        this.height = height;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof VideoSize && ((VideoSize) other).width == width && ((VideoSize) other).height == height;
+    }
+
+    @Override
+    public int hashCode() {
+        return 31 * width + height;
+    }
+}
