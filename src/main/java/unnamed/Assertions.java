@@ -4,9 +4,6 @@ package unnamed;
  * State checks: a failed one throws IllegalStateException with the message.
  */
 public final class Assertions {
-    private Assertions() {
-    }
-
     public static void check(String message, boolean expression) {
         if (!expression) {
             throw new IllegalStateException(message);

@@ -8,7 +8,4 @@ public final class CacheDefaults {
     public static final String DIRECTORY_NAME = "ExpoVideoCache";
     public static final String PREFERENCES_NAME = "ExpoVideoCachePreferences";
     public static final long MAX_CACHE_SIZE = 1024L * 1024L * 1024L;
-
-    private CacheDefaults() {
-    }
 }

@@ -7,9 +7,6 @@ import kotlin.reflect.KTypeProjection;
  * Type projections for the converters' argument types.
  */
 public final class ConverterErrorHandler {
-    private ConverterErrorHandler() {
-    }
-
     public static KTypeProjection invariant(KType type) {
         return KTypeProjection.Companion.invariant(type);
     }

@@ -19,9 +19,4 @@ public final class DeclarationName {
     public int hashCode() {
         return text.hashCode();
     }
-
-    @Override
-    public String toString() {
-        return text;
-    }
 }

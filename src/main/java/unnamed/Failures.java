@@ -4,9 +4,6 @@ package unnamed;
  * A failed lookup: throws IllegalArgumentException with the given message.
  */
 public final class Failures {
-    private Failures() {
-    }
-
     public static void fail(String message) {
         throw new IllegalArgumentException(message);
     }

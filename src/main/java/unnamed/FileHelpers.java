@@ -8,9 +8,6 @@ import kotlin.io.FilesKt;
  * Kotlin's file helpers, under the name their users give them.
  */
 public final class FileHelpers {
-    private FileHelpers() {
-    }
-
     public static boolean deleteRecursively(File file) {
         return FilesKt.deleteRecursively(file);
     }

@@ -6,7 +6,4 @@ package unnamed;
 public final class ModuleFlags {
     public static volatile boolean requested;
     public static volatile boolean enabled = true;
-
-    private ModuleFlags() {
-    }
 }

@@ -5,7 +5,4 @@ package unnamed;
  */
 public final class PendingLoadRegistry {
     public static volatile Object pendingLoad;
-
-    private PendingLoadRegistry() {
-    }
 }

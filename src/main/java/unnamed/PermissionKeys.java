@@ -8,7 +8,4 @@ public final class PermissionKeys {
     public static final PropertyKey TYPE_SIZE = new PropertyKey(TypeHelper.nullableTypeOf(Integer.class));
     public static final PropertyKey TYPE_MEDIA = new PropertyKey(TypeHelper.nullableTypeOf(String.class));
     public static final PropertyKey TYPE_FLAG = new PropertyKey(TypeHelper.typeOf(Boolean.class));
-
-    private PermissionKeys() {
-    }
 }

@@ -5,7 +5,4 @@ package unnamed;
  */
 public final class ProjectionFactory {
     public static final ProjectionFactory INSTANCE = new ProjectionFactory();
-
-    private ProjectionFactory() {
-    }
 }

@@ -19,12 +19,4 @@ public final class PropertyDescriptor {
         this.index = index;
         this.accessor = accessor;
     }
-
-    public Object get(Object holder) {
-        return accessor.get(index, holder);
-    }
-
-    public void set(Object holder, Object value) {
-        accessor.set(index, holder, value);
-    }
 }

@@ -15,14 +15,4 @@ public final class PropertySchema {
         this.properties = properties;
         this.extras = extras;
     }
-
-    /** The property of that name, or null. */
-    public PropertyDescriptor property(String name) {
-        for (PropertyDescriptor property : properties) {
-            if (property.name.equals(name)) {
-                return property;
-            }
-        }
-        return null;
-    }
 }

@@ -6,7 +6,4 @@ package unnamed;
 public final class PropertyTypes {
     public static final PropertyKey DOUBLE = new PropertyKey(TypeHelper.nullableTypeOf(Double.class));
     public static final PropertyKey INT = new PropertyKey(TypeHelper.nullableTypeOf(Integer.class));
-
-    private PropertyTypes() {
-    }
 }

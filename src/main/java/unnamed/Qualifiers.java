@@ -5,7 +5,4 @@ package unnamed;
  */
 public final class Qualifiers {
     public static final TypeQualifier DEFAULT_QUALIFIER = TypeQualifier.NOT_NULL;
-
-    private Qualifiers() {
-    }
 }

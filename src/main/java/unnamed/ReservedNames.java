@@ -6,7 +6,4 @@ package unnamed;
 public final class ReservedNames {
     /** The name of the implicit receiver, which a substitution leaves out. */
     public static final DeclarationName EXCLUDED_NAME = new DeclarationName("<this>");
-
-    private ReservedNames() {
-    }
 }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.util.Collections;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -11,16 +10,17 @@ import java.util.Set;
  */
 public final class SelectionParameters {
     public final boolean constrainChannelCount;
-    public final Map<TrackGroupInfo, SelectionOverride> overrides;
-    public final Set<Integer> disabledTrackTypes;
+    public final Map<TrackGroupInfo, SelectionOverride> overrides = new LinkedHashMap<>();
+    public final Set<Integer> disabledTrackTypes = new HashSet<>();
 
-    public SelectionParameters(boolean constrainChannelCount, Map<TrackGroupInfo, SelectionOverride> overrides, Set<Integer> disabledTrackTypes) {
+    public SelectionParameters(boolean constrainChannelCount) {
         this.constrainChannelCount = constrainChannelCount;
-        this.overrides = Collections.unmodifiableMap(new LinkedHashMap<>(overrides));
-        this.disabledTrackTypes = Collections.unmodifiableSet(new HashSet<>(disabledTrackTypes));
     }
 
     public SelectionParametersBuilder buildUpon() {
-        return new SelectionParametersBuilder(this);
+        SelectionParameters copy = new SelectionParameters(constrainChannelCount);
+        copy.overrides.putAll(overrides);
+        copy.disabledTrackTypes.addAll(disabledTrackTypes);
+        return new SelectionParametersBuilder(copy);
     }
 }

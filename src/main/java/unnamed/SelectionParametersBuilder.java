@@ -1,39 +1,30 @@
 package unnamed;
 
-import java.util.HashSet;
-import java.util.LinkedHashMap;
-import java.util.Map;
-import java.util.Set;
-
 /**
- * Builds selection parameters from others.
+ * Builds selection parameters, starting from a copy of others.
  */
 public final class SelectionParametersBuilder {
-    private final boolean constrainChannelCount;
-    private final Map<TrackGroupInfo, SelectionOverride> overrides;
-    private final Set<Integer> disabledTrackTypes;
+    private final SelectionParameters parameters;
 
     public SelectionParametersBuilder(SelectionParameters parameters) {
-        constrainChannelCount = parameters.constrainChannelCount;
-        overrides = new LinkedHashMap<>(parameters.overrides);
-        disabledTrackTypes = new HashSet<>(parameters.disabledTrackTypes);
+        this.parameters = parameters;
     }
 
     public SelectionParametersBuilder setOverride(SelectionOverride override) {
-        overrides.put(override.mediaGroup, override);
+        parameters.overrides.put(override.mediaGroup, override);
         return this;
     }
 
     public SelectionParametersBuilder setTypeDisabled(int trackType, boolean disabled) {
         if (disabled) {
-            disabledTrackTypes.add(trackType);
+            parameters.disabledTrackTypes.add(trackType);
         } else {
-            disabledTrackTypes.remove(trackType);
+            parameters.disabledTrackTypes.remove(trackType);
         }
         return this;
     }
 
     public SelectionParameters build() {
-        return new SelectionParameters(constrainChannelCount, overrides, disabledTrackTypes);
+        return parameters;
     }
 }

@@ -5,7 +5,4 @@ package unnamed;
  */
 public final class TextConstants {
     public static final String DEFAULT_ENCODING = "UTF-8";
-
-    private TextConstants() {
-    }
 }

@@ -4,9 +4,6 @@ package unnamed;
  * String building helpers, under the name their users give them.
  */
 public final class TextHelpers {
-    private TextHelpers() {
-    }
-
     /** Appends the value and the suffix and gives the whole string. */
     public static String finishWith(StringBuilder builder, long value, String suffix) {
         return builder.append(value).append(suffix).toString();

@@ -22,11 +22,6 @@ public final class TrackList {
         return groups.hashCode();
     }
 
-    @Override
-    public String toString() {
-        return "TrackList" + groups;
-    }
-
     /** One group of the media's tracks. */
     public static final class Group {
         public final TrackGroupInfo mediaGroup;

@@ -8,9 +8,6 @@ import kotlin.reflect.KTypeProjection;
  * Kotlin types of Java classes, as typeOf gives them: non-null or nullable, with type arguments.
  */
 public final class TypeHelper {
-    private TypeHelper() {
-    }
-
     public static KType typeOf(Class<?> type) {
         return Reflection.typeOf(type);
     }

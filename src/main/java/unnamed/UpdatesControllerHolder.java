@@ -8,9 +8,6 @@ import java.util.Map;
 public final class UpdatesControllerHolder {
     private static final Controller controller = new Controller();
 
-    private UpdatesControllerHolder() {
-    }
-
     public static Controller getController() {
         return controller;
     }

@@ -12,11 +12,8 @@ import java.util.concurrent.ConcurrentHashMap;
  */
 public final class VideoManager {
     public static final VideoManager INSTANCE = new VideoManager();
-    private static final Map<String, VideoView> videoViews = new ConcurrentHashMap<>();
+    public static final Map<String, VideoView> videoViews = new ConcurrentHashMap<>();
     private static VideoCache cache;
-
-    private VideoManager() {
-    }
 
     /** Opens the cache once the module has its context. */
     public static synchronized void onModuleCreated(Context context) {
@@ -38,10 +35,6 @@ public final class VideoManager {
 
     public static void unregisterVideoView(VideoView videoView) {
         videoViews.remove(videoView.getVideoViewId());
-    }
-
-    public static VideoView getVideoView(String id) {
-        return videoViews.get(id);
     }
 
     public static void exitFullscreen(String id) {

@@ -2,18 +2,17 @@ package unnamed;
 
 import android.view.Surface;
 
-import java.util.Map;
-import java.util.TreeMap;
+import java.util.HashMap;
 
 /**
- * Stand-in for a video renderer: the state its frame callback reads and writes. Output formats
- * are queued by the timestamp from which they apply.
+ * Stand-in for a video renderer: the state its frame callback reads and writes. A new output
+ * size is queued under the timestamp of its first frame.
  */
 public class VideoRenderer {
     public final VideoEventDispatcher eventDispatcher;
     public final DecoderCounters counters = new DecoderCounters();
     public final FrameReleaseControl releaseControl = new FrameReleaseControl();
-    public final TreeMap<Long, VideoSize> pendingSizes = new TreeMap<>();
+    public final HashMap<Long, VideoSize> pendingSizes = new HashMap<>();
     public FrameRenderCallback frameCallback;
     public VideoCodec codec;
     public Surface surface;
@@ -35,10 +34,9 @@ public class VideoRenderer {
     }
 
     public void updateOutputFormat(long presentationTimeUs) throws RendererException {
-        Map.Entry<Long, VideoSize> format = pendingSizes.floorEntry(presentationTimeUs);
-        if (format != null) {
-            decodedSize = format.getValue();
-            pendingSizes.headMap(presentationTimeUs, true).clear();
+        VideoSize size = pendingSizes.remove(presentationTimeUs);
+        if (size != null) {
+            decodedSize = size;
         }
     }
 

@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * A WebVTT cue's settings (line, position, size, align) and text.
+ * A WebVTT cue's settings (line: a fraction, or a line number when lineIsFraction is false;
+ * position and size: fractions; align) and text.
  */
 public final class WebvttCssStyle {
     public CharSequence text;
@@ -12,13 +13,8 @@ public final class WebvttCssStyle {
     public String textAlignment;
 
     public WebvttCueBuilder toCueBuilder() {
-        WebvttCueBuilder builder = new WebvttCueBuilder();
+        WebvttCueBuilder builder = new WebvttCueBuilder(this);
         builder.text = text;
-        builder.line = line;
-        builder.lineIsFraction = lineIsFraction;
-        builder.position = position;
-        builder.size = size;
-        builder.textAlignment = textAlignment;
         return builder;
     }
 }

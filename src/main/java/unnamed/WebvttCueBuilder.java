@@ -1,18 +1,18 @@
 package unnamed;
 
 /**
- * Builds a cue from its text and the settings of its WebVTT cue.
+ * Builds a cue from its text and its settings.
  */
 public final class WebvttCueBuilder {
+    public final WebvttCssStyle settings;
     public CharSequence text;
     public Object bitmap;
-    public float line = SubtitleCue.DIMEN_UNSET;
-    public boolean lineIsFraction = true;
-    public float position = SubtitleCue.DIMEN_UNSET;
-    public float size = SubtitleCue.DIMEN_UNSET;
-    public String textAlignment;
+
+    public WebvttCueBuilder(WebvttCssStyle settings) {
+        this.settings = settings;
+    }
 
     public SubtitleCue build() {
-        return new SubtitleCue(text, bitmap, line, lineIsFraction, position, size, textAlignment);
+        return new SubtitleCue(text, bitmap, settings);
     }
 }

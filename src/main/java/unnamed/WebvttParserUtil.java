@@ -10,31 +10,23 @@ public final class WebvttParserUtil {
     /** A cue timing line: start, end and settings. */
     public static final Pattern CUE_PATTERN = Pattern.compile("^(\\S+)\\s+-->\\s+(\\S+)(.*)?$");
 
-    private WebvttParserUtil() {
-    }
-
-    /** Reads "name:value" settings into the style; an unknown or malformed setting is skipped. */
+    /** Reads "name:value" settings into the style; unknown or malformed ones are skipped. */
     public static void parseStyle(String settings, WebvttCssStyle style) {
         for (String setting : settings.trim().split("\\s+")) {
             int colon = setting.indexOf(':');
-            if (colon <= 0) {
-                continue;
-            }
-            String value = setting.substring(colon + 1);
             // An anchor after a comma (e.g. "10%,start") is not kept.
-            int comma = value.indexOf(',');
-            value = comma < 0 ? value : value.substring(0, comma);
+            String value = setting.substring(colon + 1).split(",")[0];
             try {
-                switch (setting.substring(0, colon)) {
+                switch (setting.substring(0, Math.max(colon, 0))) {
                     case "line":
                         style.lineIsFraction = value.endsWith("%");
-                        style.line = style.lineIsFraction ? percentage(value) : Integer.parseInt(value);
+                        style.line = style.lineIsFraction ? fraction(value) : Integer.parseInt(value);
                         break;
                     case "position":
-                        style.position = percentage(value);
+                        style.position = fraction(value);
                         break;
                     case "size":
-                        style.size = percentage(value);
+                        style.size = fraction(value);
                         break;
                     case "align":
                         style.textAlignment = value;
@@ -48,17 +40,16 @@ public final class WebvttParserUtil {
         }
     }
 
-    private static float percentage(String value) {
-        if (!value.endsWith("%")) {
-            throw new NumberFormatException(value);
+    private static float fraction(String percentage) {
+        if (!percentage.endsWith("%")) {
+            throw new NumberFormatException(percentage);
         }
-        return Float.parseFloat(value.substring(0, value.length() - 1)) / 100f;
+        return Float.parseFloat(percentage.substring(0, percentage.length() - 1)) / 100f;
     }
 
-    /** The cue's text without its tags, with the character references resolved. */
+    /** The cue's text without its tags, with its character references resolved. */
     public static CharSequence parseCueText(String id, String text, List styles) {
         return text.replaceAll("<[^>]*>", "").replace("&lt;", "<").replace("&gt;", ">")
-                .replace("&nbsp;", "\u00a0").replace("&lrm;", "\u200e").replace("&rlm;", "\u200f")
-                .replace("&amp;", "&");
+                .replace("&nbsp;", "\u00a0").replace("&amp;", "&");
     }
 }

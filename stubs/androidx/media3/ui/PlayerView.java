@@ -7,15 +7,9 @@ import android.widget.FrameLayout;
 public class PlayerView extends FrameLayout {
     private boolean useController = true;
 
-    public PlayerView(Context context) {
-        super(context);
-    }
+    public PlayerView(Context context) { super(context); }
 
-    public boolean getUseController() {
-        return useController;
-    }
+    public boolean getUseController() { return useController; }
 
-    public void setUseController(boolean useController) {
-        this.useController = useController;
-    }
+    public void setUseController(boolean useController) { this.useController = useController; }
 }

@@ -1,13 +1,9 @@
 // Stand-in for expo-video's AudioTrack record: a track's id, language and label.
 package expo.modules.video.records;
 
-import unnamed.AudioTrackFactory;
-
 public class AudioTrack {
-    public static final AudioTrackFactory Companion = new AudioTrackFactory();
-    public final String id;
-    public final String language;
-    public final String label;
+    public static final unnamed.AudioTrackFactory Companion = new unnamed.AudioTrackFactory();
+    public final String id, language, label;
 
     public AudioTrack(String id, String language, String label) {
         this.id = id;
