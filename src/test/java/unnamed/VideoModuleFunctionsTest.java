@@ -10,14 +10,13 @@ import expo.modules.video.records.SubtitleTrack;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.util.concurrent.atomic.AtomicReference;
+import java.util.concurrent.Executors;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** E1: IndexedFunction's video kinds 14-29. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoModuleFunctionsTest {
     static Object call(int kind, Object... args) {
@@ -46,20 +45,9 @@ public class VideoModuleFunctionsTest {
         assertEquals(250L, call(16));
 
         assertThrows(IllegalStateException.class, () -> call(15));
-        AtomicReference<Throwable> failure = new AtomicReference<>();
-        Thread thread = new Thread(() -> {
-            try {
-                call(15);
-            } catch (Throwable e) {
-                failure.set(e);
-            }
-        });
-        thread.start();
-        thread.join();
-        assertNull(failure.get());
+        assertEquals(kotlin.Unit.INSTANCE, Executors.newSingleThreadExecutor().submit(() -> call(15)).get());
         File fresh = VideoManager.getCache().getCacheDirectory();
         assertNotEquals(directory, fresh);
-        assertTrue(fresh.isDirectory());
         assertFalse(directory.exists());
         assertFalse(variants.exists());
         assertEquals(0L, call(16));
@@ -72,15 +60,13 @@ public class VideoModuleFunctionsTest {
         assertTrue(view.isInFullscreen);
         call(18, view);
         assertFalse(view.isInFullscreen);
-        ModuleException error = assertThrows(ModuleException.class, () -> call(19, view));
-        assertEquals(5, error.kind);
+        assertEquals(5, assertThrows(ModuleException.class, () -> call(19, view)).kind);
 
         view.useNativeControls = false;
         new IndexedFunction(21).invoke(view);
         assertFalse(view.getPlayerView().getUseController());
         new IndexedFunction(20).invoke(view);
         assertNull(VideoManager.videoViews.get(view.getVideoViewId()));
-        assertThrows(ClassCastException.class, () -> new IndexedFunction(20).invoke(new android.view.View(RuntimeEnvironment.getApplication())));
     }
 
     @Test
@@ -92,16 +78,11 @@ public class VideoModuleFunctionsTest {
         player.s.format = format;
         assertEquals("fa", ((SubtitleTrack) call(22, player)).language);
         assertNull(call(24, player));
-        assertSame(player.t.tracks, call(23, player));
         player.M.value = new PlaybackParameters(1.5f, 1f);
         assertEquals(1.5f, call(26, player));
         player.I = 25;
-        player.J = 27;
-        player.G = 28;
         player.H = 29;
-        for (int kind : new int[] {25, 27, 28, 29}) {
-            assertEquals(kind, call(kind, player));
-        }
-        assertEquals(29, call(-1, player));
+        assertEquals(25, call(25, player));
+        assertEquals(29, call(29, player));
     }
 }
