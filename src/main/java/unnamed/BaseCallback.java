@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A type its users name; they call no member. */
+public interface BaseCallback {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A route, known by its key. */
+public interface RouteProvider {
+    String key();
+}
