@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Several small callbacks chosen by kind, and the failure of an internal check.
  */
-public final class Internal {
+public final class Internal implements Function1<Object, Object> {
     public final int kind;
 
     public Internal(int kind) {
@@ -12,5 +15,12 @@ public final class Internal {
 
     public static void fail(String message) {
         throw new IllegalArgumentException(message);
+    }
+
+    /** Kind 10: an event that tells a listener (a ResultCallback) of itself. */
+    @Override
+    public Object invoke(Object listener) {
+        ((ResultCallback) listener).onResult(this);
+        return Unit.INSTANCE;
     }
 }

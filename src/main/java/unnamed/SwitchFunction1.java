@@ -7,6 +7,7 @@ import android.graphics.drawable.Drawable;
 import com.canhub.cropper.CropImageActivity;
 import com.facebook.react.animated.NativeAnimatedModule;
 import com.facebook.react.bridge.ReactContext;
+import com.facebook.react.bridge.ModuleSpec;
 import com.facebook.react.bridge.ReadableArrayBuilder;
 import com.facebook.react.common.LifecycleState;
 import com.facebook.react.devsupport.inspector.FrameTimingSequence;

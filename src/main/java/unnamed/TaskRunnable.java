@@ -13,6 +13,7 @@ import com.facebook.react.modules.core.DeviceEventManagerModule;
 import com.facebook.react.modules.debug.DevMenuModule;
 import com.facebook.react.modules.debug.DevSettingsModule;
 import com.facebook.react.modules.devloading.DevLoadingModule;
+import com.facebook.react.runtime.ReactHostImpl;
 import com.google.android.material.carousel.CarouselLayoutManager;
 import com.swmansion.reanimated.css.CSSPlatformTransitionsManager;
 import com.swmansion.worklets.AndroidUIScheduler;
@@ -35,6 +36,11 @@ public final class TaskRunnable implements Runnable {
     public TaskRunnable(int kind, Object self) {
         this.kind = kind;
         this.self = self;
+    }
+
+    /** Kind 16 for a React host's failed instance task: the host handles the task's error. */
+    public TaskRunnable(int kind, ReactHostImpl host, TaskResult failed) {
+        this(kind, new CallbackHolder(() -> host.handleHostException(failed.getError())));
     }
 
     @Override

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Does the default back press (the activity's). */
+public interface BackPressHandler {
+    void invokeDefaultOnBackPressed();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A pending entry that was closed. */
+public final class ClosedState extends EntryState {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A handle to pending work. */
+public interface CompletionHandle {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The outcome of a crop, handed to the crop activity. */
+public final class CropOutcome {
+}

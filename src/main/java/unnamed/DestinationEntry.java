@@ -1,0 +1,10 @@
+package unnamed;
+
+/** The entry a route change goes to. */
+public final class DestinationEntry {
+    public final RouteProvider route;
+
+    public DestinationEntry(RouteProvider route) {
+        this.route = route;
+    }
+}

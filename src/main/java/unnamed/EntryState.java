@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The state of a pending entry. */
+public abstract class EntryState {
+}

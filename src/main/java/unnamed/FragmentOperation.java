@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** A fragment operation, complete once each of its effects is. */
+public final class FragmentOperation {
+    public final List<Object> effects = new ArrayList<>();
+    public boolean complete;
+
+    public void completeEffect(Object effect) {
+        if (effects.remove(effect) && effects.isEmpty()) {
+            complete = true;
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Waits for a React instance. */
+public interface InstanceListener {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The layout a transition runs in. */
+public final class LayoutInfo {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/** Instance listeners registered together. */
+public final class ListenerGroup {
+    public final Object listeners = new ArrayList<InstanceListener>();
+}

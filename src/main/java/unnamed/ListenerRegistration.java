@@ -1,0 +1,16 @@
+package unnamed;
+
+/** Adds a listener to its source once (TaskRunnable kind 14), then leaves its registry. */
+public final class ListenerRegistration {
+    public final ListenerRegistry registry;
+    public final ListenerSource source;
+    public final Object listener;
+    public boolean disposed;
+
+    public ListenerRegistration(ListenerRegistry registry, ListenerSource source, Object listener) {
+        this.registry = registry;
+        this.source = source;
+        this.listener = listener;
+        registry.registrations.add(this);
+    }
+}

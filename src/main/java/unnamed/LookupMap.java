@@ -1,0 +1,7 @@
+package unnamed;
+
+import java.util.HashMap;
+
+/** A map looked up by key. */
+public final class LookupMap extends HashMap<Object, Object> {
+}

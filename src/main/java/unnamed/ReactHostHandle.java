@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The React host. */
+public interface ReactHostHandle {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Whether a refresh is asked for. */
+public final class RefreshState {
+    public boolean refreshRequested;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Takes a result. */
+public interface ResultSink {
+    void accept(Object value);
+}

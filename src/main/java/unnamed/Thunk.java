@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A deferred computation. */
+public interface Thunk extends Supplier2 {
+}

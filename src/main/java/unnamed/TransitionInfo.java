@@ -1,0 +1,10 @@
+package unnamed;
+
+/** A transition of one operation. */
+public final class TransitionInfo {
+    public final Object operation;
+
+    public TransitionInfo(FragmentOperation operation) {
+        this.operation = operation;
+    }
+}

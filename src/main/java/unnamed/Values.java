@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Boxes primitive values. */
+public final class Values {
+    private Values() {
+    }
+
+    public static Float box(float value) {
+        return value;
+    }
+}

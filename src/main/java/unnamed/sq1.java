@@ -1,0 +1,6 @@
+package unnamed;
+
+/** An action with no arguments. */
+public interface sq1 {
+    void invoke();
+}
