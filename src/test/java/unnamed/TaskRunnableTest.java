@@ -1,0 +1,89 @@
+package unnamed;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.*;
+import android.os.Looper;
+import android.view.View;
+import java.util.*;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.*;
+
+@RunWith(RobolectricTestRunner.class)
+public class TaskRunnableTest {
+    static void run(int kind, Object self) {
+        new TaskRunnable(kind, self).run();
+    }
+
+    @Test
+    public void springSettlesOnItsFinalPosition() {
+        View view = new View(RuntimeEnvironment.getApplication());
+        SpringAnimator a = new SpringAnimator(view, View.TRANSLATION_X, new SpringModel(100, 200, 0.5));
+        a.start();
+        for (int i = 0; i < 300 && a.running; i++) {
+            if (i == 5) {
+                assertTrue(view.getTranslationX() > 0 && view.getTranslationX() < 100);
+                a.animateToFinalPosition(40);
+            }
+            shadowOf(Looper.getMainLooper()).runOneTask();
+        }
+        assertFalse(a.running);
+        assertEquals(40f, view.getTranslationX(), 0f);
+        assertTrue(SpringAnimator.getFrameHandler().animations.isEmpty());
+    }
+
+    @Test
+    public void counterReceiversListenersAndTransitions() {
+        PendingCounter c = new PendingCounter(2);
+        run(2, c);
+        assertFalse(c.closed);
+        run(2, c);
+        assertTrue(c.closed);
+        PendingCounter under = new PendingCounter(0);
+        run(2, under);
+        assertTrue(under.failure instanceof IllegalStateException);
+
+        Context app = RuntimeEnvironment.getApplication();
+        StateController state = new StateController();
+        StatusReceiver r = new StatusReceiver(state);
+        app.registerReceiver(r, new IntentFilter("x"));
+        app.sendBroadcast(new Intent("x"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(3, state.state);
+        ConfigHolder h = new ConfigHolder();
+        h.context = app;
+        h.receiver = r;
+        run(3, h);
+        assertTrue(shadowOf((android.app.Application) app).getReceiversForIntent(new Intent("x")).isEmpty());
+
+        List<Object> told = new ArrayList<>();
+        PlaybackAnalyticsCollector pc = new PlaybackAnalyticsCollector();
+        pc.listeners.listeners.add((ResultCallback) told::add);
+        run(5, pc.listeners);
+        run(12, pc);
+        run(5, pc.listeners);
+        assertEquals(10, ((Internal) told.get(0)).kind);
+        assertEquals(23, ((EventDispatch) told.get(1)).kind);
+        assertEquals(2, told.size());
+
+        ListenerSource src = new ListenerSource();
+        ListenerRegistration reg = new ListenerRegistration(new ListenerRegistry(), src, "l");
+        run(14, reg);
+        run(14, reg);
+        assertEquals(List.of("l"), src.listeners);
+        assertTrue(reg.registry.registrations.isEmpty());
+
+        int[] calls = {0};
+        run(16, new CallbackHolder(() -> calls[0]++));
+        assertEquals(1, calls[0]);
+
+        TransitionGroup g = new TransitionGroup();
+        FragmentOperation op = new FragmentOperation();
+        op.effects.add(g);
+        ((List) g.transitionInfos).add(new TransitionInfo(op));
+        run(18, g);
+        assertTrue(op.complete);
+    }
+}
