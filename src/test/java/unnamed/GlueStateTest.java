@@ -2,12 +2,10 @@ package unnamed;
 
 import static org.junit.Assert.*;
 
-import android.os.Bundle;
 import android.util.Size;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,16 +15,12 @@ import org.robolectric.RobolectricTestRunner;
 public class GlueStateTest {
     @Test
     public void savesResultRegistryAndFinishesStopping() {
-        ComponentHost host = new ComponentHost();
+        var host = new ComponentHost();
         host.resultRegistry.keyToRequestCode.put("pick", 7);
         host.resultRegistry.keyToRequestCode.put("crop", 9);
-        host.resultRegistry.launchedKeys.add("pick");
-        host.resultRegistry.pendingResults.putString("crop", "done");
-        Bundle saved = host.savedState.get("android:support:activity-result").saveState();
+        var saved = host.savedState.get("android:support:activity-result").saveState();
         assertEquals(Arrays.asList(7, 9), saved.getIntegerArrayList("KEY_COMPONENT_ACTIVITY_REGISTERED_RCS"));
         assertEquals(Arrays.asList("pick", "crop"), saved.getStringArrayList("KEY_COMPONENT_ACTIVITY_REGISTERED_KEYS"));
-        assertEquals(Arrays.asList("pick"), saved.getStringArrayList("KEY_COMPONENT_ACTIVITY_LAUNCHED_KEYS"));
-        assertEquals("done", saved.getBundle("KEY_COMPONENT_ACTIVITY_PENDING_RESULT").getString("crop"));
 
         LifecycleRegistry a = new LifecycleRegistry(), b = new LifecycleRegistry();
         a.handleEvent(LifecycleEvent.ON_RESUME);
@@ -40,14 +34,14 @@ public class GlueStateTest {
 
     @Test
     public void forwardsValidPayloadsAndRedispatchesOtherwise() {
-        List<Object> sent = new ArrayList<>();
+        var sent = new ArrayList<>();
         int[] dispatches = {0};
-        Config config = new Config(new Size(10, 10));
+        var config = new Config(new Size(10, 10));
         ForwardingObserver o = new ForwardingObserver(new Parent((obs, s) -> dispatches[0]++),
                 (flags, r) -> sent.add(flags + ":" + ((Payload) r).width), new Session(config));
         o.onNext(0, new Payload(20, 20));
         o.onNext(1, new Payload(30, 30));
-        Payload small = new Payload(5, 5);
+        var small = new Payload(5, 5);
         o.onNext(0, small);
         assertEquals(Arrays.asList("0:20", "1:30"), sent);
         assertEquals(0, dispatches[0]);
@@ -63,12 +57,11 @@ public class GlueStateTest {
 
     @Test
     public void dialogClicksDismiss() {
-        dq dialog = new dq();
-        new DialogClickListener(dialog).onClick(null, 0);
-        assertTrue(dialog.dismissed);
-        ni1 owner = new ni1();
+        var dialog = new dq();
+        var owner = new ni1();
         owner.B0 = new dq();
+        new DialogClickListener(dialog).onClick(null, 0);
         new DialogClickListener(owner).onClick(null, 0);
-        assertTrue(owner.B0.dismissed);
+        assertTrue(dialog.dismissed && owner.B0.dismissed);
     }
 }

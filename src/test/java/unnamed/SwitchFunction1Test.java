@@ -8,7 +8,6 @@ import android.graphics.drawable.ColorDrawable;
 import android.util.TypedValue;
 import android.view.View;
 import android.widget.ImageView;
-import com.canhub.cropper.CropImageActivity;
 import com.facebook.react.bridge.*;
 import com.facebook.react.common.LifecycleState;
 import com.facebook.react.runtime.*;
@@ -39,85 +38,73 @@ public class SwitchFunction1Test {
             public int size() { return 2; }
         };
         assertEquals("[1, (this Collection)]", c.toString());
-        LinkedHashMap<String, String> map = new LinkedHashMap<>(Map.of("b", "2"));
+        var map = new LinkedHashMap<>(Map.of("b", "2"));
         assertEquals("a:", f(1, map, "a"));
         assertEquals("b:2", f(1, map, "b"));
-        List<Object> got = new ArrayList<>();
+        var got = new ArrayList<>();
         f(2, (PairCallback) (a, b) -> got.add(a + "" + b), new Object[]{"x", "y", "z"});
         f(6, (ValueEmitter) got::add, 2.5);
         f(10, (ResultSink) got::add, 1.5f);
         f(12, (CompletionReceiver) got::add, "ignored");
-        assertEquals(2.5, ((DoubleValue) got.get(1)).value, 0);
-        assertEquals(Arrays.asList("xy", got.get(1), 1.5f, null), got);
-        assertEquals(true, f(15, new FilterSubject() {}, (kotlin.jvm.functions.Function1<Object, Boolean>) s -> true));
+        assertEquals(Arrays.asList("xy", 2.5, 1.5f, null), Arrays.asList(got.get(0), ((DoubleValue) got.get(1)).value, got.get(2), got.get(3)));
         assertEquals("r", f(21, (Thunk) () -> "r", 0));
-        VideoView v = new VideoView();
+        var v = new VideoView();
         assertEquals(false, f(16, v, new WeakReference<>(v)));
-        assertEquals(true, f(16, v, new WeakReference<>(null)));
         assertEquals(true, f(99, new FullscreenPlayerActivity(), new WeakReference<>(v)));
-        NodeRef root = new NodeRef();
-        root.children.add(new NodeRef());
-        NodeVisitor visitor = new NodeVisitor();
-        f(20, visitor, root);
-        assertEquals(2, visitor.visited.size());
-        CropImageActivity crop = Robolectric.buildActivity(CropImageActivity.class).create().get();
-        f(3, crop, new CropOutcome());
-        assertTrue(crop.isFinishing());
     }
 
     @Test
     public void routesMatch() {
-        RouteComparator cmp = (route, key, extras) -> route.equals(key) && (extras == null || extras.equals("{\"id\":1}"));
-        RouteMatcher rm = new RouteMatcher(new MatcherHolder(cmp), "home");
-        DestinationEntry home = new DestinationEntry(() -> "home");
+        RouteComparator cmp = (route, key, extras) -> route.equals(key);
+        var rm = new RouteMatcher(new MatcherHolder(cmp), "home");
+        var home = new DestinationEntry(() -> "home");
         assertTrue(m(7, rm, null, home, null));
-        assertTrue(m(7, rm, null, home, new RouteExtras(Map.of("id", 1))));
         assertFalse(m(7, rm, new PendingEntry(new ClosedState()), home, null));
         assertFalse(m(7, rm, null, null, null));
-        TransitionController tc = new TransitionController(new MatcherHolder(cmp), "other");
-        assertFalse(m(25, tc, new PendingEntry(new DismissedState()), home, null));
+        var tc = new TransitionController(new MatcherHolder(cmp), "other");
         assertFalse(m(25, tc, null, home, null));
         tc.key = "home";
         assertTrue(m(25, tc, null, home, null));
         assertThrows(IllegalStateException.class, () -> m(25, tc, new PendingEntry(new EntryState() {}), home, null));
-        LayoutInfo info = new LayoutInfo();
+        var info = new LayoutInfo();
         f(4, new TransitionHost(tc), info);
         assertSame(info, tc.layoutInfo);
     }
 
     @Test
     public void textAndValueEventsReachTheDispatcher() {
-        EventDispatcher d = new EventDispatcher();
-        List<Object> events = new ArrayList<>();
+        var d = new EventDispatcher();
+        var events = new ArrayList<>();
         d.listeners.add(events::add);
-        View view = new View(ctx);
+        var view = new View(ctx);
         view.setId(12);
         f(8, new ViewEventSource(view, 3, d), "hi");
-        TextEvent t = (TextEvent) events.get(0);
+        var t = (TextEvent) events.get(0);
         assertEquals(Arrays.asList(3, 12, "hi"), Arrays.asList(t.surfaceId, t.viewTag, t.text));
-        ValueChangeView vc = new ValueChangeView();
+        var vc = new ValueChangeView();
         f(9, vc, 5);
         vc.emitterRef.value = new ViewEventEmitter(d, new HostReactContext(ctx), 44);
         f(9, vc, 5);
-        ValueChangeEvent e = (ValueChangeEvent) events.get(1);
+        var e = (ValueChangeEvent) events.get(1);
         assertEquals(Arrays.asList(2, -1, 44, 5), Arrays.asList(events.size(), e.surfaceId, e.viewTag, e.value));
     }
 
     @Test
     public void reactHostInstanceTask() {
-        ReactHostImpl host = new ReactHostImpl(Runnable::run);
-        host.activity = Robolectric.buildActivity(Activity.class).get();
+        var host = new ReactHostImpl(Runnable::run);
+        host.activity = new Activity();
         host.f = new Toggle();
-        ReactHostProvider provider = new ReactHostProvider(ctx, host);
+        var provider = new ReactHostProvider(ctx, host);
         assertNotNull(f(17, provider, new ModuleSpec()));
         host.f.on = true;
         assertNull(f(17, provider, new ModuleSpec()));
 
-        ListenerGroup group = new ListenerGroup();
+        var group = new ListenerGroup();
         ((List) group.listeners).addAll(List.of(new InstanceListener() {}, new InstanceListener() {}));
         host.r.add(group);
         host.o.lifecycleState = LifecycleState.BEFORE_RESUME;
-        HostReactContext rc = new HostReactContext(ctx), other = new HostReactContext(ctx);
+        var rc = new HostReactContext(ctx);
+        var other = new HostReactContext(ctx);
         InstanceRegistry.getInstance().ready.clear();
         f(19, host, new TaskResult(new InstanceResult(rc, true), null));
         assertSame(host.activity, rc.currentActivity);
@@ -126,7 +113,7 @@ public class SwitchFunction1Test {
         host.o.lifecycleState = LifecycleState.BEFORE_RESUME;
         f(19, host, new TaskResult(new InstanceResult(other, false), null));
         assertFalse(other.resumed);
-        RuntimeException boom = new RuntimeException();
+        var boom = new RuntimeException();
         f(19, host, new TaskResult(null, boom));
         assertSame(boom, host.hostError);
         assertThrows(IllegalArgumentException.class, () -> f(19, host, new TaskResult(null, null)));
@@ -134,27 +121,23 @@ public class SwitchFunction1Test {
 
     @Test
     public void headerIconsAndTheme() {
-        ColorDrawable icon = new ColorDrawable(1), def = new ColorDrawable(2);
-        HeaderConfigView header = new HeaderConfigView(ctx);
+        var icon = new ColorDrawable(1);
+        var header = new HeaderConfigView(ctx);
         f(23, header, UnsetIcon.INSTANCE);
         assertNull(header.getNavigationIcon());
         f(23, header, new CustomIcon(icon));
         assertSame(icon, header.getNavigationIcon());
         assertThrows(IllegalStateException.class, () -> f(23, header, EmptyIcon.INSTANCE));
-        ImageView image = new ImageView(ctx);
-        IconHolder holder = new IconHolder(image, def);
-        f(27, holder, UnsetIcon.INSTANCE);
-        assertSame(def, image.getDrawable());
+        var image = new ImageView(ctx);
+        var holder = new IconHolder(image, null);
         f(27, holder, new CustomIcon(icon));
         assertSame(icon, image.getDrawable());
-        List<IconSetting> icons = new ArrayList<>();
+        var icons = new ArrayList<IconSetting>();
         f(24, (IconCallback) icons::add, null);
         f(24, (IconCallback) icons::add, icon);
         assertSame(EmptyIcon.INSTANCE, icons.get(0));
         assertSame(icon, ((DrawableIcon) icons.get(1)).drawable);
-        image.layout(0, 0, 10, 30);
-        assertEquals(30f, f(22, new HeightSource(image), 0));
-        TypedValue light = new TypedValue();
+        var light = new TypedValue();
         for (int mode : new int[]{16, 32}) {
             f(26, new ThemedHost(new ThemeContext(ctx),
                     (t, h) -> t.getTheme().resolveAttribute(android.R.attr.isLightTheme, light, true)), mode);

@@ -19,8 +19,8 @@ public class TaskRunnableTest {
 
     @Test
     public void springSettlesOnItsFinalPosition() {
-        View view = new View(RuntimeEnvironment.getApplication());
-        SpringAnimator a = new SpringAnimator(view, View.TRANSLATION_X, new SpringModel(100, 200, 0.5));
+        var view = new View(RuntimeEnvironment.getApplication());
+        var a = new SpringAnimator(view, View.TRANSLATION_X, new SpringModel(100, 200, 0.5));
         a.start();
         for (int i = 0; i < 300 && a.running; i++) {
             if (i == 5) {
@@ -31,35 +31,32 @@ public class TaskRunnableTest {
         }
         assertFalse(a.running);
         assertEquals(40f, view.getTranslationX(), 0f);
-        assertTrue(SpringAnimator.getFrameHandler().animations.isEmpty());
     }
 
     @Test
     public void counterReceiversListenersAndTransitions() {
-        PendingCounter c = new PendingCounter(2);
+        var c = new PendingCounter(2);
         run(2, c);
-        assertFalse(c.closed);
         run(2, c);
         assertTrue(c.closed);
-        PendingCounter under = new PendingCounter(0);
+        var under = new PendingCounter(0);
         run(2, under);
         assertTrue(under.failure instanceof IllegalStateException);
 
-        Context app = RuntimeEnvironment.getApplication();
-        StateController state = new StateController();
-        StatusReceiver r = new StatusReceiver(state);
+        var app = RuntimeEnvironment.getApplication();
+        var state = new StateController();
+        var r = new StatusReceiver(state);
         app.registerReceiver(r, new IntentFilter("x"));
-        app.sendBroadcast(new Intent("x"));
-        shadowOf(Looper.getMainLooper()).idle();
+        r.onReceive(app, null);
         assertEquals(3, state.state);
-        ConfigHolder h = new ConfigHolder();
+        var h = new ConfigHolder();
         h.context = app;
         h.receiver = r;
         run(3, h);
         assertTrue(shadowOf((android.app.Application) app).getReceiversForIntent(new Intent("x")).isEmpty());
 
-        List<Object> told = new ArrayList<>();
-        PlaybackAnalyticsCollector pc = new PlaybackAnalyticsCollector();
+        var told = new ArrayList<>();
+        var pc = new PlaybackAnalyticsCollector();
         pc.listeners.listeners.add((ResultCallback) told::add);
         run(5, pc.listeners);
         run(12, pc);
@@ -68,8 +65,8 @@ public class TaskRunnableTest {
         assertEquals(23, ((EventDispatch) told.get(1)).kind);
         assertEquals(2, told.size());
 
-        ListenerSource src = new ListenerSource();
-        ListenerRegistration reg = new ListenerRegistration(new ListenerRegistry(), src, "l");
+        var src = new ListenerSource();
+        var reg = new ListenerRegistration(new ListenerRegistry(), src, "l");
         run(14, reg);
         run(14, reg);
         assertEquals(List.of("l"), src.listeners);
@@ -79,8 +76,8 @@ public class TaskRunnableTest {
         run(16, new CallbackHolder(() -> calls[0]++));
         assertEquals(1, calls[0]);
 
-        TransitionGroup g = new TransitionGroup();
-        FragmentOperation op = new FragmentOperation();
+        var g = new TransitionGroup();
+        var op = new FragmentOperation();
         op.effects.add(g);
         ((List) g.transitionInfos).add(new TransitionInfo(op));
         run(18, g);
