@@ -1,14 +1,17 @@
 package unnamed;
 
+import android.app.Activity;
+import android.os.Bundle;
+
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 
 /**
- * An activity's result registry and lifecycle, with its fragments' lifecycles, and the saved state
- * sources it registers: the result registry, and the fragments stopping.
+ * An activity with its result registry and lifecycle, its fragments' lifecycles, and the saved
+ * state sources it registers and saves: the result registry, and the fragments stopping.
  */
-public class ComponentHost {
+public class ComponentHost extends Activity {
     public final ResultRegistry resultRegistry = new ResultRegistry();
     public final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry();
     public final List<LifecycleRegistry> fragments = new ArrayList<>();
@@ -17,6 +20,14 @@ public class ComponentHost {
     public ComponentHost() {
         savedState.put("android:support:activity-result", new ComponentStateSaver(this, 0));
         savedState.put("android:support:lifecycle", new ComponentStateSaver(this, 1));
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        for (String key : savedState.keySet()) {
+            outState.putBundle(key, savedState.get(key).saveState());
+        }
     }
 
     public List<LifecycleRegistry> getFragmentController() {

@@ -3,11 +3,11 @@ package unnamed;
 import android.util.Property;
 
 /**
- * Animates a float property of a target along a spring, one step per frame of the shared frame
+ * Animates a float property of a target along a spring, one step per frame of its thread's frame
  * handler, until it rests on the spring's final position.
  */
 public final class SpringAnimator {
-    private static AnimationFrameHandler frameHandler;
+    private static final ThreadLocal<AnimationFrameHandler> HANDLERS = ThreadLocal.withInitial(AnimationFrameHandler::new);
     public final Object target;
     public final Property<Object, Float> property;
     public final SpringModel spring;
@@ -28,10 +28,7 @@ public final class SpringAnimator {
     }
 
     public static AnimationFrameHandler getFrameHandler() {
-        if (frameHandler == null) {
-            frameHandler = new AnimationFrameHandler();
-        }
-        return frameHandler;
+        return HANDLERS.get();
     }
 
     public void start() {

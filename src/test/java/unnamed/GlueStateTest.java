@@ -9,27 +9,30 @@ import java.util.Arrays;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class GlueStateTest {
     @Test
     public void savesResultRegistryAndFinishesStopping() {
-        var host = new ComponentHost();
+        var activity = Robolectric.buildActivity(ComponentHost.class).setup();
+        var host = activity.get();
         host.resultRegistry.keyToRequestCode.put("pick", 7);
         host.resultRegistry.keyToRequestCode.put("crop", 9);
-        var saved = host.savedState.get("android:support:activity-result").saveState();
-        assertEquals(Arrays.asList(7, 9), saved.getIntegerArrayList("KEY_COMPONENT_ACTIVITY_REGISTERED_RCS"));
-        assertEquals(Arrays.asList("pick", "crop"), saved.getStringArrayList("KEY_COMPONENT_ACTIVITY_REGISTERED_KEYS"));
-
-        LifecycleRegistry a = new LifecycleRegistry(), b = new LifecycleRegistry();
+        var a = new LifecycleRegistry();
+        var b = new LifecycleRegistry();
         a.handleEvent(LifecycleEvent.ON_RESUME);
         b.handleEvent(LifecycleEvent.ON_START);
         host.fragments.addAll(Arrays.asList(a, b));
-        assertTrue(host.savedState.get("android:support:lifecycle").saveState().isEmpty());
-        assertEquals(LifecycleEvent.ON_STOP, a.last);
-        assertEquals(LifecycleEvent.ON_STOP, b.last);
-        assertEquals(LifecycleEvent.ON_STOP, host.lifecycleRegistry.last);
+        var out = new android.os.Bundle();
+        activity.saveInstanceState(out);
+        var saved = out.getBundle("android:support:activity-result");
+        assertEquals(Arrays.asList(7, 9), saved.getIntegerArrayList("KEY_COMPONENT_ACTIVITY_REGISTERED_RCS"));
+        assertEquals(Arrays.asList("pick", "crop"), saved.getStringArrayList("KEY_COMPONENT_ACTIVITY_REGISTERED_KEYS"));
+        assertTrue(out.getBundle("android:support:lifecycle").isEmpty());
+        assertEquals(Arrays.asList(LifecycleEvent.ON_STOP, LifecycleEvent.ON_STOP, LifecycleEvent.ON_STOP),
+                Arrays.asList(a.last, b.last, host.lifecycleRegistry.last));
     }
 
     @Test

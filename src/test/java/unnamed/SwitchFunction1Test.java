@@ -46,7 +46,8 @@ public class SwitchFunction1Test {
         f(6, (ValueEmitter) got::add, 2.5);
         f(10, (ResultSink) got::add, 1.5f);
         f(12, (CompletionReceiver) got::add, "ignored");
-        assertEquals(Arrays.asList("xy", 2.5, 1.5f, null), Arrays.asList(got.get(0), ((DoubleValue) got.get(1)).value, got.get(2), got.get(3)));
+        got.set(1, ((DoubleValue) got.get(1)).value);
+        assertEquals(Arrays.asList("xy", 2.5, 1.5f, null), got);
         assertEquals("r", f(21, (Thunk) () -> "r", 0));
         var v = new VideoView();
         assertEquals(false, f(16, v, new WeakReference<>(v)));

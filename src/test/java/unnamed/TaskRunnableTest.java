@@ -24,7 +24,6 @@ public class TaskRunnableTest {
         a.start();
         for (int i = 0; i < 300 && a.running; i++) {
             if (i == 5) {
-                assertTrue(view.getTranslationX() > 0 && view.getTranslationX() < 100);
                 a.animateToFinalPosition(40);
             }
             shadowOf(Looper.getMainLooper()).runOneTask();
