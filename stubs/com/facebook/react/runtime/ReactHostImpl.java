@@ -2,6 +2,8 @@ package com.facebook.react.runtime;
 
 import android.app.Activity;
 
+import com.facebook.react.common.LifecycleState;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executor;
@@ -27,6 +29,7 @@ public class ReactHostImpl implements ReactHostHandle {
 
     public ReactHostImpl(Executor uiExecutor) {
         this.e = uiExecutor;
+        o.lifecycleState = LifecycleState.BEFORE_CREATE;
         o.listener = n;
     }
 
