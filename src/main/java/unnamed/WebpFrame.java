@@ -56,7 +56,8 @@ public final class WebpFrame extends AnimationFrame {
         int size = 30 + this.payloadSize;
         frameWriter.reset(size);
         frameWriter.putFourCC("RIFF");
-        frameWriter.putUInt32(size);
+        // The RIFF size counts the bytes after its own 8-byte header.
+        frameWriter.putUInt32(size - 8);
         frameWriter.putFourCC("WEBP");
         frameWriter.putUInt32(WebpChunkIds.VP8X);
         frameWriter.putUInt32(10);
