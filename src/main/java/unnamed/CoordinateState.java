@@ -4,7 +4,7 @@ package unnamed;
  * Plain mutable holder; fields are read and written directly, with no validation.
  */
 public final class CoordinateState {
-    public xb4 anchor;
+    public ViewHolderRef anchor;
     public int left;
     public int top;
     public int right;
