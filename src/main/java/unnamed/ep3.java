@@ -6,7 +6,8 @@ import android.view.View;
 /* Shows and hides a player's control views. Each of its six animators has the
    VisibilityAnimatorListener of the same kind, which changes the views as it starts and ends:
    b, c, d and f are the main bar's views, g the basic and i the overflow controls, k the time
-   bar; B says the controls are shown in full. i(state) records the controls' state. */
+   bar. With B set, f is shown with the others and the time bar's scrubber is left as it is.
+   i(state) records the controls' state. */
 public final class ep3 {
     public final ValueAnimator[] animators = new ValueAnimator[6];
     public View b;
