@@ -21,7 +21,7 @@ public abstract class ExtendableMessage extends MessageBase {
     */
    public ExtendableMessage(ExtendableBuilder builder) {
       builder.map.makeImmutable();
-      builder.extensionsMutable = false;
+      builder.ownsNode = false;
       this.extensions = builder.map;
    }
 

@@ -1,0 +1,42 @@
+package unnamed;
+
+import java.io.IOException;
+import java.io.OutputStream;
+
+/** Writes raw varints and bytes (fields kept unread), and gives the sizes of encoded values. */
+public final class CodedOutputStream {
+    private final OutputStream output;
+
+    public CodedOutputStream(OutputStream output) {
+        this.output = output;
+    }
+
+    public void writeRawVarint64(long value) throws IOException {
+        while ((value & ~0x7FL) != 0) {
+            output.write(((int) value & 0x7F) | 0x80);
+            value >>>= 7;
+        }
+        output.write((int) value);
+    }
+
+    public void writeRawBytes(byte[] bytes) throws IOException {
+        output.write(bytes);
+    }
+
+    public static int computeTagSize(int fieldNumber) {
+        return computeUInt32SizeNoTag(fieldNumber << 3);
+    }
+
+    public static int computeUInt32SizeNoTag(int value) {
+        return computeUInt64SizeNoTag(value & 0xFFFFFFFFL);
+    }
+
+    public static int computeUInt64SizeNoTag(long value) {
+        int size = 1;
+        while ((value & ~0x7FL) != 0) {
+            value >>>= 7;
+            size++;
+        }
+        return size;
+    }
+}

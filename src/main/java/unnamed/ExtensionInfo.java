@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * One extension of a message type: its field, its default value and, for message types, the
+ * default instance of the value. Values are stored as read (enums by number).
+ */
+public final class ExtensionInfo {
+    public final MessageLite containingTypeDefaultInstance;
+    public final Object defaultValue;
+    public final MessageLite messageDefault;
+    public final FieldDescriptor descriptor;
+
+    public ExtensionInfo(MessageLite containingTypeDefaultInstance, Object defaultValue, MessageLite messageDefault,
+            FieldDescriptor descriptor) {
+        this.containingTypeDefaultInstance = containingTypeDefaultInstance;
+        this.defaultValue = defaultValue;
+        this.messageDefault = messageDefault;
+        this.descriptor = descriptor;
+    }
+
+    public Object toStorage(Object value) {
+        return value;
+    }
+
+    public Object singularFromFieldSetType(Object value) {
+        return value;
+    }
+}

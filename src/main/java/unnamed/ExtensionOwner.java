@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A builder that holds extension fields. */
+public interface ExtensionOwner {
+}

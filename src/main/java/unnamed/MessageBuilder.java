@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.io.IOException;
+
+/** Builds a message from the wire or by merging another one in. */
+public interface MessageBuilder {
+    void readFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException;
+
+    MessageBuilder mergeFrom(MessageLite other);
+
+    MessageLite build();
+}

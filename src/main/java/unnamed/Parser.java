@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base of the app's message builders. */
+public abstract class Parser implements MessageBuilder {
+}
