@@ -17,7 +17,7 @@ public final class LazyPackageFragmentProvider implements FragmentProvider {
     public LazyPackageFragmentProvider(ResolverComponents c) {
         ResolverComponents containerContext = c;
         this.cache = new LazyContext(containerContext, ResolverDefaults.NONE, new ResolverLambda(1));
-        StorageHandle moduleRef = containerContext.storageManager;
+        uu2 moduleRef = containerContext.storageManager;
         moduleRef.getClass();
         // Initial capacity 3, load factor 1.0, concurrency level 2.
         this.storage = new MemoizedLookup(moduleRef, new ConcurrentHashMap<>(3, 1.0F, 2), new SharedLambda(27), 0);
@@ -47,7 +47,7 @@ public final class LazyPackageFragmentProvider implements FragmentProvider {
 
         // A null sub-package list is returned as an empty list.
         if (value == null) {
-            return EmptyListValue.INSTANCE;
+            return d41.m;
         }
 
         return value;
@@ -63,7 +63,7 @@ public final class LazyPackageFragmentProvider implements FragmentProvider {
         fqName.getClass();
         PackageNameHolder nameHolder = new PackageNameHolder(fqName);
         CapturingLambda factory = new CapturingLambda(this, nameHolder, 14, false);
-        CacheFunction lookup = this.storage;
+        df1 lookup = this.storage;
         lookup.getClass();
         // Keyed on the name together with a factory that captures this provider and the name.
         Object fragment = lookup.invoke(new CacheKey(fqName, factory));

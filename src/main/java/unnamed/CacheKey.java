@@ -1,0 +1,24 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/** A cache key with the computation of its value; equal by key alone. */
+public final class CacheKey {
+    public final Object key;
+    public final Function0 computation;
+
+    public CacheKey(Object key, Function0 computation) {
+        this.key = key;
+        this.computation = computation;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        return obj instanceof CacheKey && ((CacheKey) obj).key.equals(key);
+    }
+
+    @Override
+    public int hashCode() {
+        return key.hashCode();
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.util.List;
+
+/** The constructor of a captured type argument; newConstructor caches its prepared form. */
+public final class CapturedConstructor implements KotlinTypeConstructor {
+    public final TypeProjectionNode projection;
+    private final List<KotlinTypeNode> supertypes;
+    public NewCapturedConstructor newConstructor;
+
+    public CapturedConstructor(TypeProjectionNode projection, List<KotlinTypeNode> supertypes) {
+        this.projection = projection;
+        this.supertypes = supertypes;
+    }
+
+    public Iterable getSupertypes() {
+        return supertypes;
+    }
+}

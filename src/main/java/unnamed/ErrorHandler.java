@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a declaration reports its errors to. */
+public interface ErrorHandler {
+}

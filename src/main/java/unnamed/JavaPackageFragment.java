@@ -1,0 +1,15 @@
+package unnamed;
+
+/** The fragment of one Java package; its sub-package names are read once, when first asked. */
+public final class JavaPackageFragment extends wo2 {
+    public final ru2 subPackageNames;
+
+    public JavaPackageFragment(LazyContext c, PackageNameHolder jPackage) {
+        super(jPackage.fqName);
+        fd2 components = (fd2) c.context;
+        this.subPackageNames = new ru2(components.a, () -> {
+            dd4 declarations = components.b.get(fqName);
+            return declarations == null ? null : declarations.subPackages;
+        });
+    }
+}

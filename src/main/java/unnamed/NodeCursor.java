@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A builder of copies of a declaration. */
+public interface NodeCursor {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** A copy builder over one declaration. */
+public final class NodeIterator implements NodeCursor {
+    public final ExpressionNode node;
+
+    public NodeIterator(ExpressionNode node) {
+        this.node = node;
+    }
+}

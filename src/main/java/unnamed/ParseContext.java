@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A class declaration. */
+public interface ParseContext extends f50 {
+    ParameterList getName();
+}

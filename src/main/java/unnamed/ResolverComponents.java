@@ -1,0 +1,17 @@
+package unnamed;
+
+import java.util.Map;
+
+/** The resolver components (fd2) with the module they resolve for and its settings. */
+public final class ResolverComponents extends fd2 {
+    public final uu2 storageManager;
+    public final Object module;
+    public final Object options;
+
+    public ResolverComponents(uu2 storageManager, Map<QualifiedName, dd4> packages, Object module, Object options) {
+        super(storageManager, packages);
+        this.storageManager = storageManager;
+        this.module = module;
+        this.options = options;
+    }
+}

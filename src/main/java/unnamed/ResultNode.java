@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A declaration as a copy gives it. */
+public interface ResultNode {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The visibility a copy of a declaration takes. */
+public interface ScopeContext {
+}

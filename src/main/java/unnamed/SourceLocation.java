@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where a declaration comes from in source. */
+public interface SourceLocation {
+}

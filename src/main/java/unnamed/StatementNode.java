@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A declaration that takes part in a call. */
+public interface StatementNode {
+}

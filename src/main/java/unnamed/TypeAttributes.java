@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The attributes a type carries. */
+public interface TypeAttributes {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The modality a copy of a declaration takes. */
+public interface TypeContext {
+}

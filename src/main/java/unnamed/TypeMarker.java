@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A type, as type-system code sees it. */
+public interface TypeMarker {
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.util.Map;
+
+/** Resolver components: the storage manager (a) and the Java packages by name (b). */
+public class fd2 {
+    public final uu2 a;
+    public final Map<QualifiedName, dd4> b;
+
+    public fd2(uu2 storageManager, Map<QualifiedName, dd4> packages) {
+        this.a = storageManager;
+        this.b = packages;
+    }
+}

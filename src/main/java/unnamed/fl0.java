@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The members a scope indexes. */
+public interface fl0 {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Annotations, as EmptyCollection names them. */
+public interface ga extends Annotations {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** ScopeHolder's companion. */
+public final class h83 {
+}

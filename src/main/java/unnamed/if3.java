@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where a lookup comes from. */
+public interface if3 {
+}

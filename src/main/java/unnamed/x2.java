@@ -1,0 +1,28 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Lambdas over two captured values, by kind: 14 makes the package fragment of a provider (a) for
+ * a package (b); 15 gives the known class names of a ClassDescriptorScope (b), null when not listed.
+ */
+public class x2 implements Function0<Object> {
+    public final Object a;
+    public final Object b;
+    public final int kind;
+
+    public x2(Object a, Object b, int kind, boolean flag) {
+        this.a = a;
+        this.b = b;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        if (kind == 14) {
+            return new JavaPackageFragment(((LazyPackageFragmentProvider) a).cache, (PackageNameHolder) b);
+        }
+        dd4 declarations = ((ClassDescriptorScope) b).declarations;
+        return declarations.classes == null ? null : declarations.classes.keySet();
+    }
+}
