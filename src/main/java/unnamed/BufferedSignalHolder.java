@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Function;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Lambda of arity 4 that holds one FlowSink.
  */
-public final class BufferedSignalHolder extends ArityLambda implements LambdaFunction {
+public final class BufferedSignalHolder extends Lambda implements Function {
     public final FlowSink sink;
 
     public BufferedSignalHolder(FlowSink sink) {

@@ -6,7 +6,7 @@ import java.util.Collection;
  * Supplier that picks its value by index. Index 0 resolves from the owner with ValueKind.INSTANCE.
  * Any other index reads the container's collection on each call.
  */
-public final class DeferredValue implements Supplier {
+public final class DeferredValue implements Supplier2 {
     public DeferredValue(ValueOwner owner, int index) {
         this.index = index;
         this.owner = owner;

@@ -3,8 +3,9 @@ package unnamed;
 import expo.modules.kotlin.jni.JavaScriptTypedArray;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class TypedArrayConstructorFunction extends bs1 implements Function1 {
+public final class TypedArrayConstructorFunction extends FunctionReferenceImpl implements Function1 {
     /**
      * Shared instance that wraps the TypedArrayValue constructor taking one JavaScriptTypedArray.
      */

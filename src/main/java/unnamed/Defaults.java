@@ -1,0 +1,11 @@
+package unnamed;
+
+/** The value to give when none resolves; EMPTY gives the empty list. */
+public final class Defaults {
+    public static final Defaults EMPTY = new Defaults(d41.m);
+    public final Object value;
+
+    public Defaults(Object value) {
+        this.value = value;
+    }
+}

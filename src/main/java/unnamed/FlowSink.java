@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where a flow's values go. */
+public interface FlowSink {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base of Kotlin's set helpers. */
+public abstract class SetsBase {
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import expo.modules.kotlin.jni.JavaScriptTypedArray;
+
+/** A typed array from JavaScript, as TypedArrayConstructor makes it. */
+public final class TypedArrayHolder {
+    public final JavaScriptTypedArray rawArray;
+
+    public TypedArrayHolder(JavaScriptTypedArray rawArray) {
+        this.rawArray = rawArray;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/** Resolves values by kind, and holds the container whose collection DeferredValue also gives. */
+public final class ValueOwner {
+    public final Wrapper container;
+    private final Function1 resolver;
+
+    public ValueOwner(Wrapper container, Function1 resolver) {
+        this.container = container;
+        this.resolver = resolver;
+    }
+
+    /** The resolver's value for the kind, or the default's when it has none. */
+    public Object resolveValue(ValueKind kind, Defaults defaults) {
+        Object value = resolver.invoke(kind);
+        return value != null ? value : defaults.value;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A value given on request. */
+public interface Wrapper {
+    Object get();
+}

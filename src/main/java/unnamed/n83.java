@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A loader that ContentResolverFactory creates. */
+public interface n83 {
+}

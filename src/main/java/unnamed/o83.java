@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Creates a loader. */
+public interface o83 {
+    n83 create(qy context);
+}

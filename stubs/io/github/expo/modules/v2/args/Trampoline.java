@@ -1,0 +1,17 @@
+// Stand-in for the v2 argument Trampoline: the app only asks it for a fresh per-thread
+// trampoline through its factories a, b and c.
+package io.github.expo.modules.v2.args;
+
+public final class Trampoline {
+    public static Trampoline a() {
+        return new Trampoline();
+    }
+
+    public static Trampoline b() {
+        return new Trampoline();
+    }
+
+    public static Trampoline c() {
+        return new Trampoline();
+    }
+}
