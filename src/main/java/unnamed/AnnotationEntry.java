@@ -1,5 +1,5 @@
 package unnamed;
 
-/** One annotation on a declaration. */
+/** An annotation. */
 public interface AnnotationEntry {
 }

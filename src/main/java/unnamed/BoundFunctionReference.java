@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-/** Kotlin's reference to TypePreparer.prepareType bound to its receiver. */
+/** Reference to TypePreparer.prepareType on its receiver. */
 public final class BoundFunctionReference extends FunctionReferenceImpl implements Function1 {
     public BoundFunctionReference(int arity, Object receiver, Class owner, String name, String signature, int flags,
             int kind) {

@@ -1,9 +1,6 @@
 package unnamed;
 
-/** Flags fixed for this build: release behaviour is on. */
+/** This build's fixed flags. */
 public final class BuildFlags {
     public static final boolean enabled = true;
-
-    private BuildFlags() {
-    }
 }

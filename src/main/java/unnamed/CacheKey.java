@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-/** A cache key with the computation of its value; equal by key alone. */
+/** A key with its value's computation; equal by key. */
 public final class CacheKey {
     public final Object key;
     public final Function0 computation;

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-/** The constructor of a captured type argument; newConstructor caches its prepared form. */
+/** A captured type argument's constructor. */
 public final class CapturedConstructor implements KotlinTypeConstructor {
     public final TypeProjectionNode projection;
     private final List<KotlinTypeNode> supertypes;

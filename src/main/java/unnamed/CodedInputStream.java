@@ -3,7 +3,7 @@ package unnamed;
 import java.io.IOException;
 import java.util.Arrays;
 
-/** Reads tags, varints and raw bytes from a byte array, within pushed limits. */
+/** Reads tags, varints and bytes from an array, within pushed limits. */
 public final class CodedInputStream {
     private final byte[] buffer;
     private int pos;
@@ -15,16 +15,12 @@ public final class CodedInputStream {
         this.buffer = buffer;
     }
 
-    /** The next tag, or 0 at the end of the input or of the current limit. */
+    private int end() {
+        return Math.min(currentLimit, buffer.length);
+    }
+
     public int readTag() throws IOException {
-        if (pos == buffer.length || pos == currentLimit) {
-            lastTag = 0;
-            return 0;
-        }
-        lastTag = readRawVarint32();
-        if (lastTag >>> 3 == 0) {
-            throw new RecursionLimitException("Protocol message contained an invalid tag (zero).");
-        }
+        lastTag = pos == end() ? 0 : readRawVarint32();
         return lastTag;
     }
 
@@ -34,58 +30,44 @@ public final class CodedInputStream {
         }
     }
 
-    private byte readRawByte() throws IOException {
-        if (pos == buffer.length || pos == currentLimit) {
-            throw new RecursionLimitException("While parsing a protocol message, the input ended unexpectedly.");
-        }
-        return buffer[pos++];
-    }
-
     public int readRawVarint32() throws IOException {
         return (int) readRawVarint64();
     }
 
     public long readRawVarint64() throws IOException {
         long result = 0;
-        for (int shift = 0; shift < 64; shift += 7) {
-            byte b = readRawByte();
+        for (int shift = 0;; shift += 7) {
+            byte b = readRawBytes(1)[0];
             result |= (long) (b & 0x7F) << shift;
-            if ((b & 0x80) == 0) {
+            if (b >= 0) {
                 return result;
             }
         }
-        throw new RecursionLimitException("CodedInputStream encountered a malformed varint.");
     }
 
-    public int readRawLittleEndian32() throws IOException {
-        return (int) readLittleEndian(4);
-    }
-
-    public long readRawLittleEndian64() throws IOException {
-        return readLittleEndian(8);
-    }
-
-    private long readLittleEndian(int count) throws IOException {
+    public long readRawLittleEndian(int count) throws IOException {
+        byte[] bytes = readRawBytes(count);
         long result = 0;
-        for (int i = 0; i < count; i++) {
-            result |= (readRawByte() & 0xFFL) << (8 * i);
+        for (int i = count - 1; i >= 0; i--) {
+            result = result << 8 | (bytes[i] & 0xFF);
         }
         return result;
     }
 
     public byte[] readRawBytes(int size) throws IOException {
-        if (size < 0 || size > buffer.length - pos || size > currentLimit - pos) {
-            throw new RecursionLimitException("While parsing a protocol message, the input ended unexpectedly.");
-        }
+        checkAvailable(size);
         pos += size;
         return Arrays.copyOfRange(buffer, pos - size, pos);
     }
 
-    /** Confines reads to the next byteLimit bytes; returns the old limit for popLimit. */
-    public int pushLimit(int byteLimit) throws IOException {
-        if (byteLimit < 0 || byteLimit > buffer.length - pos || pos + byteLimit > currentLimit) {
+    private void checkAvailable(int size) throws IOException {
+        if (size < 0 || size > end() - pos) {
             throw new RecursionLimitException("While parsing a protocol message, the input ended unexpectedly.");
         }
+    }
+
+    public int pushLimit(int byteLimit) throws IOException {
+        checkAvailable(byteLimit);
         int oldLimit = currentLimit;
         currentLimit = pos + byteLimit;
         return oldLimit;
@@ -101,38 +83,29 @@ public final class CodedInputStream {
 
     /** Copies one field with its tag to output; false when the tag ends a group. */
     public boolean skipField(int tag, CodedOutputStream output) throws IOException {
-        switch (tag & 7) {
-            case 0:
-                long value = readRawVarint64();
-                output.writeRawVarint64(tag);
-                output.writeRawVarint64(value);
-                return true;
-            case 1:
-            case 5:
-                byte[] fixed = readRawBytes((tag & 7) == 1 ? 8 : 4);
-                output.writeRawVarint64(tag);
-                output.writeRawBytes(fixed);
-                return true;
-            case 2:
-                byte[] bytes = readRawBytes(readRawVarint32());
-                output.writeRawVarint64(tag);
-                output.writeRawVarint64(bytes.length);
-                output.writeRawBytes(bytes);
-                return true;
-            case 3:
-                output.writeRawVarint64(tag);
-                int inner;
-                do {
-                    inner = readTag();
-                } while (inner != 0 && skipField(inner, output));
-                int endTag = (tag >>> 3) << 3 | 4;
-                checkLastTagWas(endTag);
-                output.writeRawVarint64(endTag);
-                return true;
-            case 4:
-                return false;
-            default:
-                throw new RecursionLimitException("Protocol message tag had invalid wire type.");
+        int wireType = tag & 7;
+        if (wireType == 4) {
+            return false;
         }
+        output.writeRawVarint64(tag);
+        if (wireType == 0) {
+            output.writeRawVarint64(readRawVarint64());
+        } else if (wireType == 1 || wireType == 5) {
+            output.writeRawBytes(readRawBytes(wireType == 1 ? 8 : 4));
+        } else if (wireType == 2) {
+            byte[] bytes = readRawBytes(readRawVarint32());
+            output.writeRawVarint64(bytes.length);
+            output.writeRawBytes(bytes);
+        } else if (wireType == 3) {
+            int inner;
+            do {
+                inner = readTag();
+            } while (inner != 0 && skipField(inner, output));
+            checkLastTagWas(tag + 1);
+            output.writeRawVarint64(tag + 1);
+        } else {
+            throw new RecursionLimitException("Protocol message tag had invalid wire type.");
+        }
+        return true;
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import java.io.IOException;
 import java.io.OutputStream;
 
-/** Writes raw varints and bytes (fields kept unread), and gives the sizes of encoded values. */
+/** Writes raw varints and bytes; sizes of encoded values. */
 public final class CodedOutputStream {
     private final OutputStream output;
 
@@ -32,11 +32,6 @@ public final class CodedOutputStream {
     }
 
     public static int computeUInt64SizeNoTag(long value) {
-        int size = 1;
-        while ((value & ~0x7FL) != 0) {
-            value >>>= 7;
-            size++;
-        }
-        return size;
+        return value == 0 ? 1 : (70 - Long.numberOfLeadingZeros(value)) / 7;
     }
 }

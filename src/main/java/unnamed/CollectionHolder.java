@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Collection;
 
-/** Something that holds a collection. */
+/** Holds a collection. */
 public interface CollectionHolder {
     Collection getCollection();
 }

@@ -5,11 +5,8 @@ import java.util.Set;
 
 import kotlin.collections.CollectionsKt;
 
-/** Kotlin's collection conversions, as SetOperations calls them. */
+/** Kotlin's collection conversions. */
 public final class CollectionUtils {
-    private CollectionUtils() {
-    }
-
     public static List toList(Iterable iterable) {
         return CollectionsKt.toList(iterable);
     }

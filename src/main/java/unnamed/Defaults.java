@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The value to give when none resolves; EMPTY gives the empty list. */
+/** A fallback value; EMPTY is the empty list. */
 public final class Defaults {
     public static final Defaults EMPTY = new Defaults(d41.m);
     public final Object value;

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** What a declaration reports its errors to. */
+/** An error sink. */
 public interface ErrorHandler {
 }

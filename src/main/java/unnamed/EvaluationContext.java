@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A declaration: a package, a class or a member. */
+/** A declaration. */
 public interface EvaluationContext {
 }

@@ -1,9 +1,6 @@
 package unnamed;
 
-/**
- * One extension of a message type: its field, its default value and, for message types, the
- * default instance of the value. Values are stored as read (enums by number).
- */
+/** An extension: field, default, message default. */
 public final class ExtensionInfo {
     public final MessageLite containingTypeDefaultInstance;
     public final Object defaultValue;

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A builder that holds extension fields. */
+/** A builder with extensions. */
 public interface ExtensionOwner {
 }

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.HashMap;
 import java.util.Map;
 
-/** The extensions known when parsing, keyed by ExtensionKey. */
+/** The extensions known when parsing. */
 public final class ExtensionRegistryLite {
     public final Map<ExtensionKey, ExtensionInfo> extensionsByNumber = new HashMap<>();
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** An extension field: its number, type, and whether it repeats (packed on the wire or not). */
+/** An extension field. */
 public final class FieldDescriptor implements Comparable<FieldDescriptor> {
     public final int number;
     public final FieldType type;

@@ -2,14 +2,13 @@ package unnamed;
 
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
+import java.util.AbstractMap;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-/**
- * Extension values by field. One entry store, named both mapField and fields. Repeated fields
- * hold a List. Once immutable, changes fail; clone gives a mutable copy.
- */
+/** Extension values by field, in one entry store that mapField and fields both name. */
 public final class FieldSet implements Cloneable {
     public static final FieldSet EMPTY = new FieldSet();
     public final MapField mapField = new MapField();
@@ -27,12 +26,8 @@ public final class FieldSet implements Cloneable {
     @Override
     public FieldSet clone() {
         FieldSet copy = new FieldSet();
-        for (Map.Entry<FieldDescriptor, Object> entry : fields.entryList) {
-            copy.mergeEntry(entry);
-        }
-        for (Map.Entry entry : (Iterable<Map.Entry>) fields.getOverflowEntries()) {
-            copy.mergeEntry(entry);
-        }
+        fields.entryList.forEach(copy::mergeEntry);
+        fields.getOverflowEntries().forEach(entry -> copy.mergeEntry((Map.Entry) entry));
         return copy;
     }
 
@@ -44,145 +39,92 @@ public final class FieldSet implements Cloneable {
 
     public void setField(FieldDescriptor descriptor, Object value) {
         checkMutable();
-        mapField.put(descriptor, descriptor.repeated ? new ArrayList<>((List<?>) value) : value);
+        mapField.put(descriptor, value);
     }
 
-    @SuppressWarnings("unchecked")
     public void addRepeatedField(FieldDescriptor descriptor, Object value) {
-        checkMutable();
-        Checks.checkArgument(descriptor.repeated);
-        List<Object> list = (List<Object>) mapField.get(descriptor);
-        if (list == null) {
-            list = new ArrayList<>();
-            mapField.put(descriptor, list);
-        }
-        list.add(value);
+        mergeEntry(new AbstractMap.SimpleEntry<>(descriptor, Collections.singletonList(value)));
     }
 
-    /** Repeated values are appended; a message is merged into the one present; others replace. */
-    @SuppressWarnings("unchecked")
+    /** Appends repeated values, merges messages, else replaces. */
     public void mergeEntry(Map.Entry entry) {
+        checkMutable();
         FieldDescriptor descriptor = (FieldDescriptor) entry.getKey();
         Object value = entry.getValue();
         Object existing = mapField.get(descriptor);
         if (descriptor.repeated) {
-            List<Object> list = existing == null ? new ArrayList<>() : (List<Object>) existing;
-            list.addAll((List<Object>) value);
+            List list = existing == null ? new ArrayList<>() : (List) existing;
+            list.addAll((List) value);
             value = list;
         } else if (descriptor.type.javaType == JavaType.MESSAGE && existing != null) {
             value = ((MessageLite) existing).toBuilder().mergeFrom((MessageLite) value).build();
         }
-        checkMutable();
         mapField.put(descriptor, value);
+    }
+
+    private static List<?> values(FieldDescriptor descriptor, Object value) {
+        return descriptor.repeated ? (List<?>) value : Collections.singletonList(value);
     }
 
     public static boolean isInitialized(Map.Entry entry) {
         FieldDescriptor descriptor = (FieldDescriptor) entry.getKey();
-        if (descriptor.type.javaType != JavaType.MESSAGE) {
-            return true;
-        }
-        if (descriptor.repeated) {
-            for (Object element : (List<?>) entry.getValue()) {
+        if (descriptor.type.javaType == JavaType.MESSAGE) {
+            for (Object element : values(descriptor, entry.getValue())) {
                 if (!((MessageLite) element).isInitialized()) {
                     return false;
                 }
             }
-            return true;
         }
-        return ((MessageLite) entry.getValue()).isInitialized();
+        return true;
     }
 
     public static int computeFieldSize(FieldDescriptor descriptor, Object value) {
-        int number = descriptor.number;
-        if (!descriptor.repeated) {
-            return computeElementSize(descriptor.type, number, value);
-        }
+        int tagSize = CodedOutputStream.computeTagSize(descriptor.number);
         int size = 0;
-        if (descriptor.packed) {
-            for (Object element : (List<?>) value) {
-                size += computeElementSizeNoTag(descriptor.type, element);
-            }
-            return CodedOutputStream.computeTagSize(number) + CodedOutputStream.computeUInt32SizeNoTag(size) + size;
+        for (Object element : values(descriptor, value)) {
+            size += computeElementSizeNoTag(descriptor.type, element)
+                    + (descriptor.packed ? 0 : descriptor.type == FieldType.GROUP ? 2 * tagSize : tagSize);
         }
-        for (Object element : (List<?>) value) {
-            size += computeElementSize(descriptor.type, number, element);
-        }
-        return size;
-    }
-
-    private static int computeElementSize(FieldType type, int number, Object value) {
-        int tagSize = CodedOutputStream.computeTagSize(number);
-        return (type == FieldType.GROUP ? tagSize * 2 : tagSize) + computeElementSizeNoTag(type, value);
+        return descriptor.packed ? tagSize + CodedOutputStream.computeUInt32SizeNoTag(size) + size : size;
     }
 
     private static int computeElementSizeNoTag(FieldType type, Object value) {
-        switch (type) {
-            case DOUBLE:
-            case FIXED64:
-            case SFIXED64:
+        switch (type.wireType) {
+            case 1:
                 return 8;
-            case FLOAT:
-            case FIXED32:
-            case SFIXED32:
+            case 5:
                 return 4;
-            case BOOL:
-                return 1;
-            case INT64:
-            case UINT64:
-                return CodedOutputStream.computeUInt64SizeNoTag((Long) value);
-            case SINT64:
-                long l = (Long) value;
-                return CodedOutputStream.computeUInt64SizeNoTag((l << 1) ^ (l >> 63));
-            case SINT32:
-                int s = (Integer) value;
-                return CodedOutputStream.computeUInt32SizeNoTag((s << 1) ^ (s >> 31));
-            case UINT32:
-                return CodedOutputStream.computeUInt32SizeNoTag((Integer) value);
-            case INT32:
-            case ENUM:
-                int i = ((Number) value).intValue();
-                return i >= 0 ? CodedOutputStream.computeUInt32SizeNoTag(i) : 10;
-            case GROUP:
+            case 3:
                 return ((MessageLite) value).getSerializedSize();
-            default:
+            case 2:
                 int length = type == FieldType.MESSAGE ? ((MessageLite) value).getSerializedSize()
                         : type == FieldType.STRING ? ((String) value).getBytes(StandardCharsets.UTF_8).length
                         : ((byte[]) value).length;
                 return CodedOutputStream.computeUInt32SizeNoTag(length) + length;
+            default:
+                long v = value instanceof Boolean ? ((Boolean) value ? 1 : 0) : ((Number) value).longValue();
+                v = type == FieldType.UINT32 ? v & 0xFFFFFFFFL : type == FieldType.SINT32 ? ((v << 1) ^ (v >> 31)) & 0xFFFFFFFFL
+                        : type == FieldType.SINT64 ? (v << 1) ^ (v >> 63) : v;
+                return CodedOutputStream.computeUInt64SizeNoTag(v);
         }
     }
 
-    /** Reads one scalar value of the type; groups, messages and enums are read by the caller. */
+    /** Reads a scalar; the caller reads groups, messages and enums. */
     public static Object readField(CodedInputStream input, FieldType type) throws IOException {
-        switch (type) {
-            case DOUBLE:
-                return Double.longBitsToDouble(input.readRawLittleEndian64());
-            case FLOAT:
-                return Float.intBitsToFloat(input.readRawLittleEndian32());
-            case INT64:
-            case UINT64:
-                return input.readRawVarint64();
-            case INT32:
-            case UINT32:
-                return input.readRawVarint32();
-            case FIXED64:
-            case SFIXED64:
-                return input.readRawLittleEndian64();
-            case FIXED32:
-            case SFIXED32:
-                return input.readRawLittleEndian32();
-            case BOOL:
-                return input.readRawVarint64() != 0;
-            case STRING:
-                return new String(input.readRawBytes(input.readRawVarint32()), StandardCharsets.UTF_8);
-            case BYTES:
-                return input.readRawBytes(input.readRawVarint32());
-            case SINT32:
-                int s = input.readRawVarint32();
-                return (s >>> 1) ^ -(s & 1);
-            case SINT64:
-                long l = input.readRawVarint64();
-                return (l >>> 1) ^ -(l & 1);
+        switch (type.wireType) {
+            case 1:
+                long bits = input.readRawLittleEndian(8);
+                return type == FieldType.DOUBLE ? (Object) Double.longBitsToDouble(bits) : bits;
+            case 5:
+                int bits32 = (int) input.readRawLittleEndian(4);
+                return type == FieldType.FLOAT ? (Object) Float.intBitsToFloat(bits32) : bits32;
+            case 2:
+                byte[] bytes = input.readRawBytes(input.readRawVarint32());
+                return type == FieldType.STRING ? new String(bytes, StandardCharsets.UTF_8) : bytes;
+            case 0:
+                long v = input.readRawVarint64();
+                v = type == FieldType.SINT32 || type == FieldType.SINT64 ? (v >>> 1) ^ -(v & 1) : v;
+                return type == FieldType.BOOL ? (Object) (v != 0) : type.javaType == JavaType.LONG ? (Object) v : (Object) (int) v;
             default:
                 throw new IllegalArgumentException("readField() cannot handle " + type);
         }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A field's declared type, with the wire type its values use. */
+/** A field type and its wire type. */
 public enum FieldType {
     DOUBLE(JavaType.DOUBLE, 1), FLOAT(JavaType.FLOAT, 5), INT64(JavaType.LONG, 0), UINT64(JavaType.LONG, 0),
     INT32(JavaType.INT, 0), FIXED64(JavaType.LONG, 1), FIXED32(JavaType.INT, 5), BOOL(JavaType.BOOLEAN, 0),
@@ -16,7 +16,6 @@ public enum FieldType {
         this.wireType = wireType;
     }
 
-    /** Only scalar types may be packed: not strings, bytes, groups or messages. */
     public boolean isPackable() {
         return wireType != 2 && wireType != 3;
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A type known only between two bounds, as a Java type is. */
+/** A type between two bounds. */
 public final class FlexibleKotlinType extends UnwrappedKotlinType {
     public final SimpleKotlinType lowerBound;
     public final SimpleKotlinType upperBound;

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Where a flow's values go. */
+/** A flow's sink. */
 public interface FlowSink {
 }

@@ -5,7 +5,7 @@ import java.util.Collection;
 
 import kotlin.jvm.functions.Function1;
 
-/** Gives the package fragments of a package name. */
+/** Gives a package's fragments. */
 public interface FragmentProvider {
     boolean isEmpty(QualifiedName fqName);
 

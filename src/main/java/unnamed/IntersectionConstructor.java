@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Collection;
 
-/** The constructor of an intersection of types, with the type that may stand for it. */
+/** An intersection's constructor. */
 public final class IntersectionConstructor implements KotlinTypeConstructor {
     public final Collection intersectedTypes;
     public KotlinTypeNode alternativeType;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The fragment of one Java package; its sub-package names are read once, when first asked. */
+/** One Java package's fragment. */
 public final class JavaPackageFragment extends wo2 {
     public final ru2 subPackageNames;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The Java kind of a field's value. */
+/** A value's Java kind. */
 public enum JavaType {
     INT, LONG, FLOAT, DOUBLE, BOOLEAN, STRING, BYTE_STRING, ENUM, MESSAGE
 }

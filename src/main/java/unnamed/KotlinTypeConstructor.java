@@ -1,5 +1,5 @@
 package unnamed;
 
-/** What a type is made of: a class, a captured projection or an intersection. */
+/** What a type is made of. */
 public interface KotlinTypeConstructor {
 }

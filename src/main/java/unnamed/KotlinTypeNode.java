@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A type; unwrap gives it as a simple or flexible type. */
+/** A type. */
 public abstract class KotlinTypeNode implements TypeMarker {
     public abstract UnwrappedKotlinType unwrap();
 }

@@ -16,11 +16,11 @@ public final class LazyPackageFragmentProvider implements FragmentProvider {
 
     public LazyPackageFragmentProvider(ResolverComponents c) {
         ResolverComponents containerContext = c;
-        this.cache = new LazyContext(containerContext, ResolverDefaults.NONE, new ResolverLambda(1));
+        this.cache = new LazyContext(containerContext, ResolverDefaults.NONE, new s2(1, null));
         uu2 moduleRef = containerContext.storageManager;
         moduleRef.getClass();
         // Initial capacity 3, load factor 1.0, concurrency level 2.
-        this.storage = new MemoizedLookup(moduleRef, new ConcurrentHashMap<>(3, 1.0F, 2), new SharedLambda(27), 0);
+        this.storage = new MemoizedLookup(moduleRef, new ConcurrentHashMap<>(3, 1.0F, 2), new s2(27, null), 0);
     }
 
     @Override
@@ -62,7 +62,7 @@ public final class LazyPackageFragmentProvider implements FragmentProvider {
         ((ResolverComponents) this.cache.context).options.getClass();
         fqName.getClass();
         PackageNameHolder nameHolder = new PackageNameHolder(fqName);
-        CapturingLambda factory = new CapturingLambda(this, nameHolder, 14, false);
+        x2 factory = new x2(this, nameHolder, 14, false);
         df1 lookup = this.storage;
         lookup.getClass();
         // Keyed on the name together with a factory that captures this provider and the name.

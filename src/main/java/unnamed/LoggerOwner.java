@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The class whose name DebugFlags reads when it starts. */
+/** The class DebugFlags names. */
 public final class LoggerOwner {
 }

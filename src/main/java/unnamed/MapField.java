@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The entry store of a FieldSet as its mapField names it: the same store as its fields. */
+/** A FieldSet's store, as mapField names it. */
 public final class MapField extends SortedEntryMap {
 }

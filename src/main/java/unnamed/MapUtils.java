@@ -2,11 +2,8 @@ package unnamed;
 
 import kotlin.collections.MapsKt;
 
-/** Kotlin's hash capacity for an expected number of elements. */
+/** Kotlin's hash capacity. */
 public final class MapUtils {
-    private MapUtils() {
-    }
-
     public static int capacity(int expectedSize) {
         return MapsKt.mapCapacity(expectedSize);
     }

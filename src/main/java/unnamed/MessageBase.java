@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Base of the app's messages: each knows its type's default instance. */
+/** Base of the app's messages. */
 public abstract class MessageBase implements MessageLite {
     public abstract MessageLite getDefaultInstanceForType();
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.io.IOException;
 
-/** Builds a message from the wire or by merging another one in. */
+/** Builds a message. */
 public interface MessageBuilder {
     void readFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A message: its builders, its size on the wire and whether its required parts are set. */
+/** A message. */
 public interface MessageLite {
     MessageBuilder toBuilder();
 

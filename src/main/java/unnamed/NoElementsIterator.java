@@ -1,19 +1,9 @@
 package unnamed;
 
+import java.util.Collections;
 import java.util.Iterator;
-import java.util.NoSuchElementException;
 
 /** The iterator over nothing. */
-public enum NoElementsIterator implements Iterator<Object> {
-    INSTANCE;
-
-    @Override
-    public boolean hasNext() {
-        return false;
-    }
-
-    @Override
-    public Object next() {
-        throw new NoSuchElementException();
-    }
+public final class NoElementsIterator {
+    public static final Iterator INSTANCE = Collections.emptyIterator();
 }

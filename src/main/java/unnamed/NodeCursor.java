@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A builder of copies of a declaration. */
+/** A copy builder. */
 public interface NodeCursor {
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A copy builder over one declaration. */
+/** A copy builder over a declaration. */
 public final class NodeIterator implements NodeCursor {
     public final ExpressionNode node;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The Java package a fragment is made for, by name. */
+/** A Java package, by name. */
 public final class PackageNameHolder {
     public final QualifiedName fqName;
 

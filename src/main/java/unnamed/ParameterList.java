@@ -1,21 +1,17 @@
 package unnamed;
 
-/** A declaration's name; special names (such as "<init>") are written in angle brackets. */
+/** A declaration's name; n marks a special name (such as "<init>"). */
 public final class ParameterList {
     public final String value;
     public final boolean n;
 
-    private ParameterList(String value, boolean special) {
+    public ParameterList(String value, boolean special) {
         this.value = value;
         this.n = special;
     }
 
     public static ParameterList e(String name) {
         return new ParameterList(name, false);
-    }
-
-    public static ParameterList special(String name) {
-        return new ParameterList(name, true);
     }
 
     public String b() {
@@ -29,11 +25,6 @@ public final class ParameterList {
 
     @Override
     public int hashCode() {
-        return value.hashCode() * 31 + (n ? 1 : 0);
-    }
-
-    @Override
-    public String toString() {
-        return value;
+        return value.hashCode();
     }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Base of the app's message builders. */
+/** Base of message builders. */
 public abstract class Parser implements MessageBuilder {
 }

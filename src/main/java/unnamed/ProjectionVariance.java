@@ -1,6 +1,6 @@
 package unnamed;
 
-/** How a type argument is projected. */
+/** A projection. */
 public enum ProjectionVariance {
     INVARIANT, IN_VARIANCE, OUT_VARIANCE
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.io.IOException;
 
-/** Input that a message cannot be parsed from, such as nesting past the limit. */
+/** Input a message cannot be parsed from. */
 public class RecursionLimitException extends IOException {
     public RecursionLimitException(String message) {
         super(message);

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A key of a declaration's user data. */
+/** A user data key. */
 public interface ResolveContext {
 }

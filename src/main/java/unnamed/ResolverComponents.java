@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Map;
 
-/** The resolver components (fd2) with the module they resolve for and its settings. */
+/** The resolver components (fd2) as the provider names them. */
 public final class ResolverComponents extends fd2 {
     public final uu2 storageManager;
     public final Object module;

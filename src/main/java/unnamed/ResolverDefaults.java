@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Type parameters a context resolves: NONE resolves none. */
+/** Type parameters a context resolves. */
 public enum ResolverDefaults {
     NONE
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A declaration as a copy gives it. */
+/** A copied declaration. */
 public interface ResultNode {
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The visibility a copy of a declaration takes. */
+/** A visibility. */
 public interface ScopeContext {
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Base of Kotlin's set helpers. */
+/** Base of set helpers. */
 public abstract class SetsBase {
 }

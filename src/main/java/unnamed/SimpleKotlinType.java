@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A type of one constructor, nullable or not. */
+/** A type of one constructor. */
 public class SimpleKotlinType extends UnwrappedKotlinType {
     private final KotlinTypeConstructor constructor;
     private final TypeAttributes attributes;

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Where a declaration comes from in source. */
+/** A source element. */
 public interface SourceLocation {
 }

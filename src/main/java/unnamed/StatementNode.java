@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A declaration that takes part in a call. */
+/** A declaration in a call. */
 public interface StatementNode {
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The attributes a type carries. */
+/** Type attributes. */
 public interface TypeAttributes {
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The modality a copy of a declaration takes. */
+/** A modality. */
 public interface TypeContext {
 }

@@ -1,9 +1,6 @@
 package unnamed;
 
-/**
- * A simple type with the enhanced type that Java annotations give it. Enhancements are kept on
- * simple types only.
- */
+/** A simple type with its enhancement. */
 public final class TypeEnhancement extends SimpleKotlinType {
     public final SimpleKotlinType origin;
     public final KotlinTypeNode enhancement;
@@ -22,7 +19,7 @@ public final class TypeEnhancement extends SimpleKotlinType {
         if (type instanceof TypeEnhancement) {
             return wrapEnhancement(((TypeEnhancement) type).origin, enhancement);
         }
-        if (enhancement == null || enhancement == type || !(type instanceof SimpleKotlinType)) {
+        if (enhancement == null || !(type instanceof SimpleKotlinType)) {
             return type;
         }
         return new TypeEnhancement((SimpleKotlinType) type, enhancement);

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A type, as type-system code sees it. */
+/** A type. */
 public interface TypeMarker {
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A type argument: its projection and type. */
+/** A type argument. */
 public final class TypeProjectionNode {
     private final ProjectionVariance kind;
     private final KotlinTypeNode type;

@@ -1,10 +1,7 @@
 package unnamed;
 
-/** Changes to a type. */
+/** Type changes. */
 public final class TypeTransforms {
-    private TypeTransforms() {
-    }
-
     /** The type made nullable: a flexible type bound by bound. */
     public static UnwrappedKotlinType adjustNullability(KotlinTypeNode type) {
         UnwrappedKotlinType unwrapped = type.unwrap();

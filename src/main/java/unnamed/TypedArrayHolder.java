@@ -2,7 +2,7 @@ package unnamed;
 
 import expo.modules.kotlin.jni.JavaScriptTypedArray;
 
-/** A typed array from JavaScript, as TypedArrayConstructor makes it. */
+/** A typed array from JavaScript. */
 public final class TypedArrayHolder {
     public final JavaScriptTypedArray rawArray;
 

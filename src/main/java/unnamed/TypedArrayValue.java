@@ -2,7 +2,7 @@ package unnamed;
 
 import expo.modules.kotlin.jni.JavaScriptTypedArray;
 
-/** A typed array from JavaScript, as TypedArrayConstructorFunction makes it. */
+/** A typed array from JavaScript. */
 public final class TypedArrayValue {
     public final JavaScriptTypedArray rawArray;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A type that is itself simple or flexible. */
+/** A simple or flexible type. */
 public abstract class UnwrappedKotlinType extends KotlinTypeNode {
     @Override
     public final UnwrappedKotlinType unwrap() {

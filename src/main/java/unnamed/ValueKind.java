@@ -1,9 +1,6 @@
 package unnamed;
 
-/** The kind of value DeferredValue asks its owner for. */
+/** A kind of value. */
 public final class ValueKind {
     public static final ValueKind INSTANCE = new ValueKind();
-
-    private ValueKind() {
-    }
 }

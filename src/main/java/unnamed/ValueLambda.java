@@ -2,13 +2,11 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-/** A lambda that gives the value it captured. */
+/** Gives its captured value. */
 public final class ValueLambda implements Function0<Object> {
-    public final int kind;
     public final Object value;
 
     public ValueLambda(int kind, Object value) {
-        this.kind = kind;
         this.value = value;
     }
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-/** Resolves values by kind, and holds the container whose collection DeferredValue also gives. */
+/** Resolves values by kind, else the default. */
 public final class ValueOwner {
     public final Wrapper container;
     private final Function1 resolver;
@@ -12,7 +12,6 @@ public final class ValueOwner {
         this.resolver = resolver;
     }
 
-    /** The resolver's value for the kind, or the default's when it has none. */
     public Object resolveValue(ValueKind kind, Defaults defaults) {
         Object value = resolver.invoke(kind);
         return value != null ? value : defaults.value;

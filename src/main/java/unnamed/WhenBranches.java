@@ -2,11 +2,8 @@ package unnamed;
 
 import kotlin.NoWhenBranchMatchedException;
 
-/** The end of a when that no branch matched. */
+/** A when that matched no branch. */
 public final class WhenBranches {
-    private WhenBranches() {
-    }
-
     public static void noMatch() {
         throw new NoWhenBranchMatchedException();
     }

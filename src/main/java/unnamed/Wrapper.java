@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A value given on request. */
+/** Gives a value. */
 public interface Wrapper {
     Object get();
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A class declaration whose member scopes a ScopeHolder keeps. */
+/** A class declaration. */
 public interface d0 {
 }

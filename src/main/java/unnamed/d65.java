@@ -2,6 +2,6 @@ package unnamed;
 
 import java.util.function.Supplier;
 
-/** The supplier ThreadLocalSupplier's fixed kinds are made with. */
+/** ThreadLocalSupplier's fixed-kind supplier. */
 public interface d65 extends Supplier {
 }

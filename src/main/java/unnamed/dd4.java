@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 import java.util.Map;
 
-/** A Java package: its classes by simple name (null when not listed) and its sub-packages. */
+/** A Java package: classes by name (null: unlisted), sub-packages. */
 public final class dd4 {
     public final Map<String, tc4> classes;
     public final List<QualifiedName> subPackages;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A loader of content URIs through its factory's content resolver. */
+/** A content URI loader. */
 public final class dp5 implements n83 {
     public final ContentResolverFactory factory;
 

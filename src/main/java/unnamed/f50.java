@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A declaration that names a type. */
+/** A classifier. */
 public interface f50 extends EvaluationContext {
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Map;
 
-/** Resolver components: the storage manager (a) and the Java packages by name (b). */
+/** Resolver components: storage manager, packages. */
 public class fd2 {
     public final uu2 a;
     public final Map<QualifiedName, dd4> b;

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The members a scope indexes. */
+/** A member index. */
 public interface fl0 {
 }

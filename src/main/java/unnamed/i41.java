@@ -1,23 +1,9 @@
 package unnamed;
 
-import java.util.AbstractSet;
 import java.util.Collections;
-import java.util.Iterator;
+import java.util.Set;
 
 /** The shared empty set. */
-public final class i41 extends AbstractSet<Object> {
-    public static final i41 m = new i41();
-
-    private i41() {
-    }
-
-    @Override
-    public Iterator<Object> iterator() {
-        return Collections.emptyIterator();
-    }
-
-    @Override
-    public int size() {
-        return 0;
-    }
+public final class i41 {
+    public static final Set m = Collections.emptySet();
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Where a lookup comes from. */
+/** A lookup location. */
 public interface if3 {
 }

@@ -2,6 +2,6 @@ package unnamed;
 
 import kotlin.reflect.KProperty1;
 
-/** A property of one receiver, as delegated-property metadata holds it. */
+/** A property reference. */
 public interface ij2 extends KProperty1 {
 }

@@ -7,27 +7,20 @@ import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
 
-/**
- * A lazily resolved member scope. d holds every declaration: the classes of the names that h
- * lists, found through e.
- */
+/** A lazy member scope; d: every class of the names h lists. */
 public abstract class jp2 {
-    public final qy b;
-    public final jp2 c;
     public final su2 d;
 
     public jp2(qy lazyContext, jp2 mainScope) {
-        this.b = lazyContext;
-        this.c = mainScope;
         this.d = new su2(((fd2) lazyContext.n).a, () -> {
-            LinkedHashSet result = new LinkedHashSet();
+            ArrayList result = new ArrayList();
             for (Object name : h(zs0.ALL, null)) {
                 f50 classifier = e((ParameterList) name, null);
                 if (classifier != null) {
                     result.add(classifier);
                 }
             }
-            return new ArrayList(result);
+            return result;
         });
     }
 

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A loader that ContentResolverFactory creates. */
+/** A loader. */
 public interface n83 {
 }

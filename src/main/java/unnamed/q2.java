@@ -2,16 +2,12 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-/** Kind 9: finds the class a yo2 request names in a ClassDescriptorScope's package (a). */
+/** Kind 9: a yo2 request's class. */
 public final class q2 implements Function1<Object, Object> {
-    public final int kind;
     public final Object a;
-    public final Object b;
 
     public q2(int kind, Object a, Object b) {
-        this.kind = kind;
         this.a = a;
-        this.b = b;
     }
 
     @Override

@@ -2,6 +2,6 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-/** A filter on names. */
+/** A name filter. */
 public interface qh2 extends Function1<Object, Object> {
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The context of lazy resolution: n holds the resolver components (fd2). */
+/** Lazy resolution context; n: components. */
 public class qy {
     public final Object n;
 

@@ -3,11 +3,8 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-/**
- * Lambdas by kind: 1 gives no default qualifiers (null); 26 makes a ScopeHolder's (a) scope;
- * 27 computes a CacheKey's value.
- */
-public class s2 implements Function0<Object>, Function1<Object, Object> {
+/** By kind: 1 no qualifiers (null); 26 a ScopeHolder's scope; 27 a CacheKey's value. */
+public final class s2 implements Function0<Object>, Function1<Object, Object> {
     public final int kind;
     public final Object a;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A Java class as the class finder gives it; it is its own class declaration. */
+/** A Java class; its own declaration. */
 public final class tc4 implements ParseContext {
     public final ParameterList name;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A package fragment: the declarations of one package name. */
+/** A package fragment. */
 public class wo2 implements EvaluationContext {
     public final QualifiedName fqName;
 

@@ -2,11 +2,8 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-/**
- * Lambdas over two captured values, by kind: 14 makes the package fragment of a provider (a) for
- * a package (b); 15 gives the known class names of a ClassDescriptorScope (b), null when not listed.
- */
-public class x2 implements Function0<Object> {
+/** By kind: 14 a provider's (a) package fragment (b); 15 a scope's (b) class names. */
+public final class x2 implements Function0<Object> {
     public final Object a;
     public final Object b;
     public final int kind;

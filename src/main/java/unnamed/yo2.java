@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A request for a class by name; the Java class, when known, comes along. Equal by name. */
+/** A class request; equal by name. */
 public final class yo2 {
     public final ParameterList a;
     public final tc4 b;

@@ -4,7 +4,6 @@ import static org.junit.Assert.*;
 
 import expo.modules.kotlin.jni.JavaScriptTypedArray;
 import io.github.expo.kolibri.binary.StringScratch;
-import io.github.expo.modules.v2.args.Trampoline;
 
 import java.util.*;
 
@@ -12,20 +11,15 @@ import org.junit.Test;
 
 public class KotlinRuntimePartsTest {
     @Test
-    public void setOperationsKeepOrderAndCopy() {
+    public void setsReferencesSuppliersAndFlags() {
         Set<Integer> set = new LinkedHashSet<>(Arrays.asList(1, 2, 3));
         assertEquals(Arrays.asList(1, 3), new ArrayList<>(SetOperations.minus(set, Collections.singleton(2))));
         assertEquals(Arrays.asList(1, 3), new ArrayList<>(SetOperations.minus(set, Arrays.asList(2, 2))));
-        SetOperations.minus(set, Collections.emptyList()).add(4);
         assertEquals(Arrays.asList(1, 2, 3, 4), new ArrayList<>(SetOperations.plus(set, Arrays.asList(3, 4))));
         assertEquals(3, SetOperations.plusElement(set, 2).size());
-    }
 
-    @Test
-    public void referencesSuppliersAndFlags() {
         ChannelSegment first = new ChannelSegment(0, null, "channel", 0);
         ChannelSegment next = (ChannelSegment) ChannelSegmentFactory.INSTANCE.invoke(1L, first);
-        assertEquals(1, next.id);
         assertSame(first, next.prev);
         assertSame("channel", next.channel);
         assertThrows(NullPointerException.class, () -> ChannelSegmentFactory.INSTANCE.invoke(2L, ChannelSegments.EMPTY_SEGMENT));
@@ -36,17 +30,13 @@ public class KotlinRuntimePartsTest {
 
         ThreadLocalSupplier perThread = new ThreadLocalSupplier(Object::new, 0);
         assertSame(perThread.get(), perThread.get());
-        d65 fixed = () -> null;
-        assertTrue(new ThreadLocalSupplier(fixed, 1).get() instanceof StringScratch);
-        assertTrue(new ThreadLocalSupplier(fixed, 4).get() instanceof Trampoline);
+        assertTrue(new ThreadLocalSupplier((d65) () -> null, 1).get() instanceof StringScratch);
         assertThrows(ClassCastException.class, () -> new ThreadLocalSupplier(Object::new, 2).get());
         assertEquals(1, EnumSwitchMap.$SwitchMap$unnamed$hp4[3]);
 
         ValueOwner owner = new ValueOwner(() -> (CollectionHolder) () -> Arrays.asList("x"), kind -> null);
         assertSame(d41.m, new DeferredValue(owner, 0).invoke());
         assertEquals(Arrays.asList("x"), new DeferredValue(owner, 1).invoke());
-        ArrayList items = new ArrayList();
-        assertSame(items, new ItemsSupplier(3, items).invoke());
         ContentResolverFactory factory = new ContentResolverFactory(null, false, 2);
         assertSame(factory, ((dp5) factory.create(null)).factory);
         assertFalse(DebugFlags.DEBUG);

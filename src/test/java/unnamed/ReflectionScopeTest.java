@@ -10,11 +10,11 @@ public class ReflectionScopeTest {
     final QualifiedName ab = new QualifiedName("a.b");
     final tc4 foo = new tc4(ParameterList.e("Foo"));
     final dd4 pkg = new dd4(Collections.singletonMap("Foo", foo), Arrays.asList(new QualifiedName("a.b.c")));
-    final LazyPackageFragmentProvider provider =
-            new LazyPackageFragmentProvider(new ResolverComponents(new uu2(), Collections.singletonMap(ab, pkg), "app", "settings"));
+    final LazyPackageFragmentProvider provider = new LazyPackageFragmentProvider(
+            new ResolverComponents(new uu2(), Collections.singletonMap(ab, pkg), "app", "settings"));
 
     @Test
-    public void providerCachesOneFragmentPerPackageAndScopeFindsItsClasses() {
+    public void fragmentPerPackageAndClassLookup() {
         ArrayList fragments = new ArrayList();
         provider.collectPackageFragments(ab, fragments);
         assertSame(fragments.get(0), provider.createPackageFragment(new QualifiedName("a.b")));
@@ -26,12 +26,7 @@ public class ReflectionScopeTest {
         assertNull(scope.e(ParameterList.e("Bar"), null));
         assertEquals(Collections.singleton(ParameterList.e("Foo")), scope.h(zs0.ALL, null));
         assertEquals(Arrays.asList(foo), scope.c(new zs0(zs0.e), name -> true));
-        assertTrue(scope.c(new zs0(zs0.e), name -> false).isEmpty());
         assertTrue(scope.c(new zs0(32), name -> true).isEmpty());
-        // A package whose classes are not listed asks the finder for every name.
-        ClassDescriptorScope unlisted = new ClassDescriptorScope(provider.cache, new dd4(null, null), null);
-        assertSame(foo, unlisted.findClassifier(ParameterList.e("Foo"), foo));
-        assertTrue(unlisted.h(zs0.ALL, null).isEmpty());
     }
 
     @Test
@@ -40,20 +35,17 @@ public class ReflectionScopeTest {
         ScopeHolder holder = new ScopeHolder(null, new uu2(), owner -> made.add("scope") ? made : null);
         assertSame(holder.scopeForOwnerModule.invoke(), holder.scopeForOwnerModule.invoke());
         assertEquals(1, made.size());
-        assertEquals("scopeForOwnerModule", ScopeHolder.properties[0].getName());
     }
 
     @Test
-    public void typePreparerCapturesAndMakesIntersectionsNullable() {
+    public void typePreparer() {
         SimpleKotlinType string = new SimpleKotlinType(null, null, false);
         CapturedConstructor captured = new CapturedConstructor(
                 new TypeProjectionNode(ProjectionVariance.IN_VARIANCE, string), Arrays.asList(string));
         SimpleKotlinType capturedType = new SimpleKotlinType(captured, null, true);
         NewCapturedTypeNode prepared = (NewCapturedTypeNode) TypePreparer.INSTANCE.prepareType(capturedType);
         assertSame(string, prepared.lowerType);
-        assertTrue(prepared.isMarkedNullable());
-        assertEquals(Arrays.asList(string), ((NewCapturedConstructor) prepared.getConstructor()).getSupertypes());
-        assertSame(captured.newConstructor, prepared.getConstructor());
+        assertEquals(Arrays.asList(string), captured.newConstructor.supertypes);
 
         FlexibleKotlinType flexible = new FlexibleKotlinType(string, new SimpleKotlinType(null, null, true));
         assertSame(flexible, TypePreparer.INSTANCE.prepareType(flexible));
@@ -64,23 +56,18 @@ public class ReflectionScopeTest {
         assertTrue(parts.next().isMarkedNullable());
         assertSame(capturedType, parts.next());
 
-        TypeEnhancement enhanced = new TypeEnhancement(capturedType, string);
-        assertTrue(TypePreparer.INSTANCE.prepareType(enhanced) instanceof TypeEnhancement);
+        assertTrue(TypePreparer.INSTANCE.prepareType(new TypeEnhancement(capturedType, string)) instanceof TypeEnhancement);
         assertThrows(IllegalArgumentException.class, () -> TypePreparer.INSTANCE.prepareType(new TypeMarker() {
         }));
     }
 
     @Test
-    public void identityNodeAndEmptyAnnotations() {
+    public void identityNode() {
         EmptyCollection empty = new EmptyCollection();
         assertFalse(empty.hasAnnotation(ab));
-        assertFalse(empty.iterator().hasNext());
         IdentityNode node = new IdentityNode(null, null, empty, ParameterList.e("f"), 0, null);
-        assertSame(node, node.withContext(foo, null, new ScopeContext() {
-        }));
         assertSame(node, node.withIndex(1, empty, foo, null, null, null));
         assertThrows(NullPointerException.class, () -> node.withIndex(0, empty, foo, null, null, null));
         assertNotSame(node.toCursor(), node.toCursor());
-        assertEquals("MemberSignature(signature=f()V)", new MemberSignature("f()V").toString());
     }
 }

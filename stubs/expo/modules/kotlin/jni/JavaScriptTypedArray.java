@@ -1,5 +1,4 @@
-// Stand-in for Expo's JavaScriptTypedArray (a JavaScript typed array held by the JS runtime):
-// the app only wraps it, so it carries nothing here.
+// Stand-in for Expo's JavaScriptTypedArray: the app only wraps it.
 package expo.modules.kotlin.jni;
 
 public class JavaScriptTypedArray {

@@ -1,5 +1,4 @@
-// Stand-in for kolibri's StringScratch, a per-thread scratch buffer for building strings: the
-// app only creates one per thread.
+// Stand-in for kolibri's StringScratch: a per-thread string buffer.
 package io.github.expo.kolibri.binary;
 
 public final class StringScratch {

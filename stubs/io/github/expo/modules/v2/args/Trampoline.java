@@ -1,5 +1,4 @@
-// Stand-in for the v2 argument Trampoline: the app only asks it for a fresh per-thread
-// trampoline through its factories a, b and c.
+// Stand-in for the v2 args Trampoline: fresh per-thread trampolines from a, b and c.
 package io.github.expo.modules.v2.args;
 
 public final class Trampoline {
