@@ -1,13 +1,18 @@
 package unnamed;
 
 import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 import kotlin.reflect.KType;
 import kotlin.reflect.KTypeProjection;
 
 /**
- * Kotlin types of Java classes, as typeOf gives them: non-null or nullable, with type arguments.
+ * Kotlin's reflection factory: Kotlin types of Java classes, as typeOf gives them (non-null or
+ * nullable, with type arguments), property references and Kotlin classes.
  */
 public final class TypeHelper {
+    public static final TypeHelper a = new TypeHelper();
+    public static final TypeHelper factory = a;
+
     public static KType typeOf(Class<?> type) {
         return Reflection.typeOf(type);
     }
@@ -22,5 +27,13 @@ public final class TypeHelper {
 
     public static KType typeOfWithArguments(Class<?> type, KTypeProjection first, KTypeProjection second) {
         return Reflection.typeOf(type, first, second);
+    }
+
+    public ij2 f(iv3 property) {
+        return (ij2) Reflection.property1(property);
+    }
+
+    public KClass classOf(Class type) {
+        return Reflection.getOrCreateKotlinClass(type);
     }
 }

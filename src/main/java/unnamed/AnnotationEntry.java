@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An annotation. */
+public interface AnnotationEntry {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An error sink. */
+public interface ErrorHandler {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A builder with extensions. */
+public interface ExtensionOwner {
+}

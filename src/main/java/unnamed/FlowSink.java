@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A flow's sink. */
+public interface FlowSink {
+}

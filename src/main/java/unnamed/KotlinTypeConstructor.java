@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a type is made of. */
+public interface KotlinTypeConstructor {
+}

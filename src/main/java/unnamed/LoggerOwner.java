@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The class DebugFlags names. */
+public final class LoggerOwner {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A copy builder. */
+public interface NodeCursor {
+}

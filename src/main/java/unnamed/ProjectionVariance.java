@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A projection. */
+public enum ProjectionVariance {
+    INVARIANT, IN_VARIANCE, OUT_VARIANCE
+}

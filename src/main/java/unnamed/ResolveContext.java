@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A user data key. */
+public interface ResolveContext {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Type parameters a context resolves. */
+public enum ResolverDefaults {
+    NONE
+}

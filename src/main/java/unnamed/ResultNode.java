@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A copied declaration. */
+public interface ResultNode {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A visibility. */
+public interface ScopeContext {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base of set helpers. */
+public abstract class SetsBase {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A source element. */
+public interface SourceLocation {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A declaration in a call. */
+public interface StatementNode {
+}

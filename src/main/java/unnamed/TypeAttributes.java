@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Type attributes. */
+public interface TypeAttributes {
+}

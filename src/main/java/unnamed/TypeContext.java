@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A modality. */
+public interface TypeContext {
+}

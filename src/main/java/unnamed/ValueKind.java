@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A kind of value. */
+public final class ValueKind {
+    public static final ValueKind INSTANCE = new ValueKind();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A class declaration. */
+public interface d0 {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A classifier. */
+public interface f50 extends EvaluationContext {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A member index. */
+public interface fl0 {
+}

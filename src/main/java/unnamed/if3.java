@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A lookup location. */
+public interface if3 {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A loader. */
+public interface n83 {
+}

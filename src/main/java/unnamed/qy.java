@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Lazy resolution context; n: components. */
+public class qy {
+    public final Object n;
+
+    public qy(Object components) {
+        this.n = components;
+    }
+}
