@@ -1,13 +1,24 @@
 package unnamed;
 
+import com.facebook.react.views.debuggingoverlay.DebuggingOverlayManager;
+
 /**
  * Several small callbacks chosen by kind, and the failure of an internal check.
  */
-public final class Internal {
+public final class Internal implements Supplier2 {
     public final int kind;
 
     public Internal(int kind) {
         this.kind = kind;
+    }
+
+    /** Kind 28: the provider of the DebuggingOverlay view manager. */
+    @Override
+    public Object invoke() {
+        if (kind == 28) {
+            return new DebuggingOverlayManager();
+        }
+        throw new IllegalStateException("Internal kind " + kind + " supplies nothing");
     }
 
     public static void fail(String message) {

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A configuration handed to a factory.
+ */
+public class ConfigHolder {
+}

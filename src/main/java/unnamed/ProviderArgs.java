@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The arguments of a provider.
+ */
+public final class ProviderArgs {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Holds the screen helper's React context.
+ */
+public final class ScreenContextHolder {
+}

@@ -1,0 +1,5 @@
+// Stand-in for react-native-gesture-handler's RNGestureHandlerButtonViewManager: a view manager the app's specs make; nothing is rendered here.
+package com.swmansion.gesturehandler.react;
+
+public final class RNGestureHandlerButtonViewManager {
+}
