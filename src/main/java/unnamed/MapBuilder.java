@@ -19,4 +19,9 @@ public final class MapBuilder {
         }
         return map;
     }
+
+    @SafeVarargs
+    public static <K, V> Map<K, V> of(Pair<K, V>... pairs) {
+        return fromPairs(pairs);
+    }
 }

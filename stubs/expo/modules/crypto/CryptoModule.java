@@ -8,12 +8,17 @@ import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 
+import io.github.expo.modules.v2.types.TypeDescriptor;
+
 import unnamed.CryptoAlgorithm;
 import unnamed.ExpoModuleBase;
 import unnamed.ModuleDefinitionBuilder;
 import unnamed.ModuleDefinitionData;
 
 public class CryptoModule extends ExpoModuleBase {
+    /** The descriptor of this module's type. */
+    public static final TypeDescriptor.Simple b = new TypeDescriptor.Simple(CryptoModule.class);
+
     @Override
     public ModuleDefinitionData createDefinition() {
         ModuleDefinitionBuilder builder = new ModuleDefinitionBuilder(this, false);

@@ -5,7 +5,6 @@ package expo.modules.kotlin;
 import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
-import android.util.Log;
 
 import com.facebook.react.bridge.ReactApplicationContext;
 
@@ -19,11 +18,11 @@ import org.json.JSONArray;
 
 import unnamed.AsyncFunctionComponent;
 import unnamed.ExpoModuleBase;
-import unnamed.ExpoModulesProvider;
 import unnamed.ModuleDefinitionData;
 import unnamed.PromiseWrapper;
 import unnamed.SyncFunctionComponent;
 import unnamed.TypeConverter;
+import unnamed.ValueFactory;
 import unnamed.f93;
 import unnamed.su3;
 
@@ -59,24 +58,12 @@ public class AppContext {
         });
     }
 
-    // merger: new ValueFactory(8).invoke()
     static f93 loadRegistry() {
-        try {
-            return ExpoModulesProvider.class.getConstructor().newInstance();
-        } catch (Exception e) {
-            Log.e("ExpoModulesHelper", "Couldn't get expo modules list.", e);
-            return null;
-        }
+        return (f93) new ValueFactory(8).invoke();
     }
 
-    // merger: new ValueFactory(9).invoke()
     static List<?> loadPackages() {
-        try {
-            return (List<?>) ExpoModulesProvider.class.getMethod("getPackageList").invoke(null);
-        } catch (Exception e) {
-            Log.e("ExpoModulesPackage", "Couldn't get expo package list.", e);
-            return new ArrayList<>();
-        }
+        return (List<?>) new ValueFactory(9).invoke();
     }
 
     /** Loads the packages, the services and every module of the registry (and EXTRA_MODULES). */
