@@ -33,7 +33,7 @@ public class AppContext {
     }
 
     /** Modules the host loads besides those of the registry's map. */
-    public static final String[] EXTRA_MODULES = {};
+    public static final String[] EXTRA_MODULES = {"unnamed.ImagePickerModule"};
 
     private final Application application;
     private final ReactApplicationContext reactContext;
