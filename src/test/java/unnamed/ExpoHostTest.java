@@ -46,7 +46,9 @@ public class ExpoHostTest {
             loaded.add(module.getClass());
             assertSame(host, module.getAppContext());
         }
-        assertEquals(ExpoModulesProvider.modulesMap.keySet(), loaded);
+        Set<Class<?>> expected = new HashSet<>(ExpoModulesProvider.modulesMap.keySet());
+        expected.add(ImagePickerModule.class); // AppContext.EXTRA_MODULES
+        assertEquals(expected, loaded);
         assertSame(app, host.getReactContext().getBaseContext());
         assertEquals(13, host.packages.size());
         assertTrue(host.services.get(0) instanceof ConstantsService && host.services.get(1) instanceof ImageLoaderService);
