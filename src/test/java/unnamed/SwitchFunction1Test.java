@@ -96,9 +96,9 @@ public class SwitchFunction1Test {
         host.activity = new Activity();
         host.f = new Toggle();
         var provider = new ReactHostProvider(ctx, host);
-        assertNotNull(f(17, provider, new ModuleSpec()));
+        assertNotNull(f(17, provider, new ModuleSpec(null, null)));
         host.f.on = true;
-        assertNull(f(17, provider, new ModuleSpec()));
+        assertNull(f(17, provider, new ModuleSpec(null, null)));
 
         var group = new ListenerGroup();
         ((List) group.listeners).addAll(List.of(new InstanceListener() {}, new InstanceListener() {}));
