@@ -93,7 +93,7 @@ public final class IndexedFunction implements Function1 {
                return Unit.INSTANCE;
             }
             case 9: {
-               DeclarationName name = (DeclarationName)input;
+               ParameterList name = (ParameterList)input;
                Object result = null;
                if (name != null) {
                   // This is true for every name except the excluded one. A null name is reported,

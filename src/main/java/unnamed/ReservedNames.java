@@ -5,5 +5,5 @@ package unnamed;
  */
 public final class ReservedNames {
     /** The name of the implicit receiver, which a substitution leaves out. */
-    public static final DeclarationName EXCLUDED_NAME = new DeclarationName("<this>");
+    public static final ParameterList EXCLUDED_NAME = new ParameterList("<this>", true);
 }
