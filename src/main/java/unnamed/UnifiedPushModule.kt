@@ -19,7 +19,7 @@ import expo.modules.kotlin.modules.ModuleDefinition
 
 import org.unifiedpush.android.connector.UnifiedPush
 
-class UnifiedPushModule : Module() {
+open class UnifiedPushModule : Module() {
     override fun definition() = ModuleDefinition {
         Name("SahminoUnifiedPush")
 
