@@ -23,7 +23,6 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.List;
-import java.util.Locale;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -34,13 +33,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNotificationManager;
 import org.robolectric.shadows.ShadowPackageManager;
+import org.unifiedpush.android.connector.PushService;
 import org.unifiedpush.android.connector.UnifiedPush;
 
 /**
  * The start: boots the app under Robolectric and runs the calls of a file, one a line
  * (`Module.function [json args]`, comma-separated JSON values), printing each result ("="),
- * rejection ("!") and event; `+distributor`, `+endpoint`, `+message`, `+failed` and `+unregistered`
- * lines install a distributor and deliver its intents to the push service. `mvn -o -q test -Dtest=StartRunner -Dcalls=examples/calls.txt`
+ * rejection ("!") and event; `+distributor`, `+endpoint`, `+message`, `+failed` and
+ * `+unregistered` lines install a distributor and deliver its intents to the push service.
+ * `mvn -o -q test -Dtest=StartRunner -Dcalls=examples/calls.txt`
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartRunner {
@@ -103,9 +104,13 @@ public class StartRunner {
             out.println("! no registration of " + instance);
             return;
         }
-        Intent intent = new Intent("org.unifiedpush.android.connector."
-                + (kind.equals("endpoint") ? "NEW_ENDPOINT" : kind.equals("failed") ? "REGISTRATION_FAILED" : kind.toUpperCase(Locale.ROOT)))
-                .setPackage(app.getPackageName()).putExtra("token", token);
+        String action = switch (kind) {
+            case "endpoint" -> PushService.ACTION_NEW_ENDPOINT;
+            case "message" -> PushService.ACTION_MESSAGE;
+            case "failed" -> PushService.ACTION_REGISTRATION_FAILED;
+            default -> PushService.ACTION_UNREGISTERED;
+        };
+        Intent intent = new Intent(action).setPackage(app.getPackageName()).putExtra("token", token);
         if (kind.equals("endpoint")) intent.putExtra("endpoint", value);
         if (kind.equals("message")) intent.putExtra("bytesMessage", value.getBytes(StandardCharsets.UTF_8));
         if (kind.equals("failed")) intent.putExtra("reason", value);
