@@ -22,7 +22,7 @@ public class ReactHostImpl implements ReactHostHandle {
     public final Executor e;
     public Toggle f;
     public final TraceLogger n = new TraceLogger();
-    public final BigTextStyleCompat o = new BigTextStyleCompat();
+    public final BigTextStyleCompat o = new BigTextStyleCompat(0, false);
     public final List<ListenerGroup> r = new ArrayList<>();
     public Activity activity;
     public Throwable hostError;
