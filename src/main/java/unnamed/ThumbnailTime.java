@@ -1,12 +1,7 @@
 package unnamed;
 
 /**
- * A time in a video, in seconds, at which a thumbnail is taken.
+ * A time in a video at which a thumbnail is taken (only its type is named here).
  */
 public final class ThumbnailTime {
-    public final double seconds;
-
-    public ThumbnailTime(double seconds) {
-        this.seconds = seconds;
-    }
 }

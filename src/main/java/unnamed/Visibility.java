@@ -4,5 +4,5 @@ package unnamed;
  * A declaration's visibility.
  */
 public enum Visibility {
-    PUBLIC, INTERNAL, PROTECTED, PRIVATE
+    PUBLIC
 }
