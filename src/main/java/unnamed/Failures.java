@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * A failed lookup: throws IllegalArgumentException with the given message.
+ * A failed lookup: throws IllegalArgumentException with the given message (Checks.fail).
  */
 public final class Failures {
     public static void fail(String message) {
-        throw new IllegalArgumentException(message);
+        Checks.fail(message);
     }
 }
