@@ -51,7 +51,8 @@ public class DatabaseSupplierTest {
     @Test
     public void updatesDatabaseFindsStoredRowByKey() {
         UpdatesDatabase database = new UpdatesDatabase(context, "updates.db", true);
-        database.h().w().put("manifest", "{\"id\":1}");
+        database.h().w();
+        context.openOrCreateDatabase("updates.db", 0, null).execSQL("INSERT INTO json_data VALUES (?, ?, 0)", new Object[]{"manifest", "{\"id\":1}"});
         assertEquals("{\"id\":1}", new DatabaseSupplier(3, new ux3(database, "manifest")).invoke());
         assertNull(new DatabaseSupplier(3, new ux3(database, "other")).invoke());
     }

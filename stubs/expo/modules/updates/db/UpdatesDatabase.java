@@ -1,6 +1,5 @@
 package expo.modules.updates.db;
 
-import android.content.ContentValues;
 import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
@@ -73,14 +72,6 @@ public final class UpdatesDatabase {
             try (Cursor cursor = db.rawQuery("SELECT value FROM json_data WHERE key = ?", new String[]{key})) {
                 return cursor.moveToFirst() ? cursor.getString(0) : null;
             }
-        }
-
-        public void put(String key, String value) {
-            ContentValues values = new ContentValues();
-            values.put("key", key);
-            values.put("value", value);
-            values.put("last_updated", System.currentTimeMillis());
-            db.insertWithOnConflict("json_data", null, values, SQLiteDatabase.CONFLICT_REPLACE);
         }
     }
 }
