@@ -77,6 +77,9 @@ public class MediaPartsTest {
 
     @Test
     public void otherIndexedFunctionKinds() {
+        EnhancementBuilder builder = new EnhancementBuilder();
+        new IndexedFunction(0).invoke(builder);
+        assertEquals(List.of(TypeQualifier.NOT_NULL, TypeQualifier.NOT_NULL), builder.signatures.get("java/util/Spliterator"));
         assertEquals(false, new IndexedFunction(9).invoke(ReservedNames.EXCLUDED_NAME));
 
         UpdatesModule.UpdatesConfigurationOverrideParam param = new UpdatesModule.UpdatesConfigurationOverrideParam();
