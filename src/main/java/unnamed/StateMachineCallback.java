@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Applies one event to the machine: an event its state allows moves it to the event's target
- * state; any other event is reported as an invalid transition.
+ * state and updates its context; any other event is reported as an invalid transition.
  * Answers whether the event was applied.
  */
 public final class StateMachineCallback implements Function1<TypedEvent, Boolean> {
@@ -24,6 +24,7 @@ public final class StateMachineCallback implements Function1<TypedEvent, Boolean
             return Boolean.FALSE;
         }
         machine.state = (UpdateState) UpdateStateMachine.EVENT_TARGET_STATES.get(event.type);
+        machine.data = machine.data.apply(event);
         return Boolean.TRUE;
     }
 }

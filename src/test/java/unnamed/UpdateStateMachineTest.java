@@ -23,9 +23,11 @@ public class UpdateStateMachineTest {
         assertEquals(UpdateState.Checking, machine.state);
         machine.dispatch(new UpdateEvent(UpdateEventType.CheckCompleteAvailable));
         assertEquals(UpdateState.Idle, machine.state);
+        assertTrue(machine.data.isUpdateAvailable && !machine.data.isChecking);
         machine.dispatch(new UpdateEvent(UpdateEventType.Download));
-        machine.dispatch(new UpdateEvent(UpdateEventType.DownloadProgress));
+        machine.dispatch(new DownloadProgressEvent(0.5));
         assertEquals(UpdateState.Downloading, machine.state);
+        assertEquals(0.5, machine.data.downloadProgress, 0);
         assertTrue(lines.isEmpty());
     }
 
@@ -34,6 +36,7 @@ public class UpdateStateMachineTest {
         machine.dispatch(new UpdateEvent(UpdateEventType.CheckCompleteAvailable));
         machine.dispatch(new DownloadErrorEvent("timeout"));
         assertEquals(UpdateState.Idle, machine.state);
+        assertEquals(false, machine.data.isUpdateAvailable);
         String dropped = "UpdatesState: invalid transition requested, event dropped: state = Idle, event = ";
         assertEquals(List.of(dropped + "CheckCompleteAvailable", dropped + "DownloadError, error = timeout"), lines);
     }
