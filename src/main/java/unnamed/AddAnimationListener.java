@@ -28,6 +28,5 @@ public final class AddAnimationListener extends AnimatorListenerAdapter {
     public void onAnimationEnd(Animator animator) {
         animation.setListener(null);
         this.animator.addAnimations.remove(holder);
-        this.animator.dispatchFinishedWhenDone();
     }
 }

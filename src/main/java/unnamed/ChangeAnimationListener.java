@@ -29,6 +29,5 @@ public final class ChangeAnimationListener extends AnimatorListenerAdapter {
         view.setTranslationX(0.0f);
         view.setTranslationY(0.0f);
         this.animator.changeAnimations.remove(kind == 0 ? info.oldHolder : info.newHolder);
-        this.animator.dispatchFinishedWhenDone();
     }
 }

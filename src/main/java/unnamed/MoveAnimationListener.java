@@ -37,6 +37,5 @@ public final class MoveAnimationListener extends AnimatorListenerAdapter {
     public void onAnimationEnd(Animator animator) {
         animation.setListener(null);
         this.animator.moveAnimations.remove(holder);
-        this.animator.dispatchFinishedWhenDone();
     }
 }

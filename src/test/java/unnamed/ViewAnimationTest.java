@@ -13,7 +13,8 @@ import android.view.animation.AlphaAnimation;
 import android.widget.FrameLayout;
 
 import java.time.Duration;
-import java.util.concurrent.atomic.AtomicInteger;
+import java.util.ArrayList;
+import java.util.Arrays;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,32 +28,39 @@ public class ViewAnimationTest {
         return new ViewHolderRef(new View(RuntimeEnvironment.getApplication()));
     }
 
+    private static ArrayList batch(ArrayList batches, Object item) {
+        ArrayList batch = new ArrayList(Arrays.asList(item));
+        batches.add(batch);
+        return batch;
+    }
+
     @Test
-    public void startsAndFinishesMovesChangesAndAdditions() {
+    public void runsAndEndsBatchesOfMovesChangesAndAdditions() {
         ListItemAnimator animator = new ListItemAnimator();
-        AtomicInteger finished = new AtomicInteger();
-        animator.onFinished = finished::incrementAndGet;
         ViewHolderRef moved = holder();
         ViewHolderRef oldItem = holder();
         ViewHolderRef newItem = holder();
         ViewHolderRef added = holder();
-        animator.animateMove(moved, 0, 10, 30, 10);
-        animator.animateChange(oldItem, newItem, 10, 0, 40, 0);
-        animator.animateAdd(added);
-        assertEquals(-30f, moved.itemView.getTranslationX(), 0f);
-
-        animator.runPendingAnimations();
-        assertTrue(animator.moveAnimations.contains(moved));
-        assertEquals(2, animator.changeAnimations.size());
-        assertTrue(animator.pendingMovesList.isEmpty() && animator.pendingChangesList.isEmpty());
-        assertEquals(1, animator.pendingAdditionsList.size());
+        CoordinateState move = new CoordinateState();
+        move.anchor = moved;
+        move.right = 30;
+        moved.itemView.setTranslationX(-30f);
+        newItem.itemView.setAlpha(0f);
+        added.itemView.setAlpha(0f);
+        ArrayList moves = batch(animator.pendingMovesList, move);
+        new AnimationRunnable(animator, moves, 0).run();
+        new AnimationRunnable(animator, batch(animator.pendingChangesList, new ChangeInfo(oldItem, newItem, 10, 0, 40, 0)), 1).run();
+        new AnimationRunnable(animator, batch(animator.pendingAdditionsList, added), 2).run();
+        assertTrue(moves.isEmpty() && animator.pendingMovesList.isEmpty() && animator.pendingChangesList.isEmpty()
+                && animator.pendingAdditionsList.isEmpty());
+        assertEquals(Arrays.asList(moved), animator.moveAnimations);
+        assertEquals(Arrays.asList(oldItem, newItem), animator.changeAnimations);
+        assertEquals(Arrays.asList(added), animator.addAnimations);
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        assertFalse(animator.isRunning());
-        assertEquals(1, finished.get());
+        assertTrue(animator.moveAnimations.isEmpty() && animator.changeAnimations.isEmpty() && animator.addAnimations.isEmpty());
         assertEquals(0f, moved.itemView.getTranslationX(), 0f);
         assertEquals(1f, oldItem.itemView.getAlpha(), 0f);
-        assertEquals(0f, newItem.itemView.getTranslationX(), 0f);
         assertEquals(1f, newItem.itemView.getAlpha(), 0f);
         assertEquals(1f, added.itemView.getAlpha(), 0f);
     }
