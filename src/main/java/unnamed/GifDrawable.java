@@ -51,11 +51,6 @@ public final class GifDrawable extends Drawable implements Animatable {
     }
 
     @Override
-    public ConstantState getConstantState() {
-        return holder;
-    }
-
-    @Override
     public void setAlpha(int alpha) {
         paint.setAlpha(alpha);
     }
@@ -71,21 +66,11 @@ public final class GifDrawable extends Drawable implements Animatable {
     }
 
     /* The state that drawables made from one GIF share. */
-    public static final class Holder extends ConstantState {
+    public static final class Holder {
         public final AnimatedImageState delegate;
 
         Holder(AnimatedImageState delegate) {
             this.delegate = delegate;
-        }
-
-        @Override
-        public Drawable newDrawable() {
-            return new GifDrawable(delegate);
-        }
-
-        @Override
-        public int getChangingConfigurations() {
-            return 0;
         }
     }
 }

@@ -4,17 +4,15 @@ import android.os.SystemClock;
 
 import kotlin.jvm.functions.Function1;
 
-/** Sends playback events, stamped with the time, to its listeners. */
+/** Sends playback events to its listeners. */
 public final class PlaybackAnalyticsCollector {
     public final ResultDispatcher listeners = new ResultDispatcher();
-    public long lastEventTime;
 
     public long currentEventTime() {
         return SystemClock.elapsedRealtime();
     }
 
     public void sendEvent(long eventTime, int eventFlag, Function1 event) {
-        lastEventTime = eventTime;
         listeners.dispatch(eventFlag, event);
     }
 }
