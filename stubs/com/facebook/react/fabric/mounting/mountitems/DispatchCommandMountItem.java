@@ -1,12 +1,5 @@
 package com.facebook.react.fabric.mounting.mountitems;
 
-// Stand-in for React Native's DispatchCommandMountItem: a command for a view.
+// Stand-in for React Native's DispatchCommandMountItem: a command for a view, queued as it is.
 public class DispatchCommandMountItem {
-    public final int viewTag;
-    public final String command;
-
-    public DispatchCommandMountItem(int viewTag, String command) {
-        this.viewTag = viewTag;
-        this.command = command;
-    }
 }
