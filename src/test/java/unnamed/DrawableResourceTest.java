@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
-import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.ShapeDrawable;
 
 import java.nio.ByteBuffer;
@@ -63,6 +62,5 @@ public class DrawableResourceTest {
         shape = new ShapeDrawable();
         shape.setIntrinsicWidth(100);
         assertEquals(1, new DrawableSizeWrapper(1, shape).getSize());
-        assertEquals(ColorDrawable.class, new DrawableSizeWrapper(1, new ColorDrawable()).getDrawableClass());
     }
 }

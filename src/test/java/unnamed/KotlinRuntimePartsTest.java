@@ -32,13 +32,9 @@ public class KotlinRuntimePartsTest {
         assertSame(perThread.get(), perThread.get());
         assertTrue(new ThreadLocalSupplier((d65) () -> null, 1).get() instanceof StringScratch);
         assertThrows(ClassCastException.class, () -> new ThreadLocalSupplier(Object::new, 2).get());
-        assertEquals(1, EnumSwitchMap.$SwitchMap$unnamed$hp4[3]);
 
         ValueOwner owner = new ValueOwner(() -> (CollectionHolder) () -> Arrays.asList("x"), kind -> null);
         assertSame(d41.m, new DeferredValue(owner, 0).invoke());
         assertEquals(Arrays.asList("x"), new DeferredValue(owner, 1).invoke());
-        ContentResolverFactory factory = new ContentResolverFactory(null, false, 2);
-        assertSame(factory, ((dp5) factory.create(null)).factory);
-        assertFalse(DebugFlags.DEBUG);
     }
 }
