@@ -2,7 +2,6 @@ package unnamed;
 
 import android.animation.ValueAnimator;
 import android.os.Build;
-import android.os.SystemClock;
 import android.view.Choreographer;
 
 import java.util.ArrayList;
@@ -21,7 +20,7 @@ public final class AnimationFrameHandler {
     public float durationScale = ValueAnimator.getDurationScale();
     public boolean listDirty;
 
-    public void add(SpringAnimator animation, long delay) {
+    public void add(SpringAnimator animation) {
         if (animations.isEmpty()) {
             if (choreographerHolder.value == null) {
                 choreographerHolder.value = Choreographer.getInstance();
@@ -35,9 +34,6 @@ public final class AnimationFrameHandler {
         }
         if (!animations.contains(animation)) {
             animations.add(animation);
-        }
-        if (delay > 0) {
-            delayedStartTimes.put(animation, SystemClock.uptimeMillis() + delay);
         }
     }
 

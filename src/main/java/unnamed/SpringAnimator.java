@@ -34,7 +34,7 @@ public final class SpringAnimator {
     public void start() {
         if (!running) {
             running = true;
-            getFrameHandler().add(this, 0);
+            getFrameHandler().add(this);
         }
     }
 
