@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** A fragment operation, complete once each of its effects is. */
-public final class FragmentOperation {
+public class FragmentOperation {
     public final List<Object> effects = new ArrayList<>();
     public boolean complete;
 

@@ -303,7 +303,7 @@ public final class TaskRunnable implements Runnable {
                 return;
             case 18:
                 TransitionGroup transitionGroup = (TransitionGroup) target;
-                if (FragmentLogging.isLoggingEnabled(2)) {
+                if (vn1.M(2)) {
                     Log.v("FragmentManager", "Transition for all operations has completed");
                 }
                 Iterator it = ((ArrayList) transitionGroup.transitionInfos).iterator();

@@ -4,8 +4,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.Animation;
 
-/* The animation of an operation's view: b() runs it while the container keeps the view in a
-   transition; a() completes the operation's effect. */
+/* The animation effect of an operation's view: b() runs it while the container keeps the view in
+   a transition; a() completes this effect of the operation. */
 public final class dq0 {
     public final k05 operation;
 
@@ -20,6 +20,6 @@ public final class dq0 {
     }
 
     public void a() {
-        operation.a();
+        operation.completeEffect(this);
     }
 }

@@ -1,16 +1,11 @@
 package unnamed;
 
-/* An operation on a fragment's view that is complete once its special effects have ended. */
-public final class k05 {
+/* A fragment operation (see FragmentOperation), known in logs by its fragment. */
+public final class k05 extends FragmentOperation {
     public final String fragment;
-    public boolean completed;
 
     public k05(String fragment) {
         this.fragment = fragment;
-    }
-
-    public void a() {
-        completed = true;
     }
 
     @Override

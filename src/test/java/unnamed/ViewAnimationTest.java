@@ -100,9 +100,11 @@ public class ViewAnimationTest {
         k05 operation = new k05("f");
         AlphaAnimation animation = new AlphaAnimation(0f, 1f);
         animation.setDuration(100);
-        new dq0(operation).b(container, view, animation);
-        assertFalse(operation.completed);
+        dq0 effect = new dq0(operation);
+        operation.effects.add(effect);
+        effect.b(container, view, animation);
+        assertFalse(operation.complete);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        assertTrue(operation.completed);
+        assertTrue(operation.complete);
     }
 }
