@@ -6,18 +6,19 @@ import android.content.Context;
 import java.util.List;
 
 /**
- * This binary's billing: a store that is not there. It is distributed "direct", billing is never
- * available, every store request is rejected with BAZAAR_UNAVAILABLE (MultiActionFunction2 kinds
- * 1 to 4) and opening the app's store page does nothing (kind 6).
+ * This binary's billing: a store that is not there. It is distributed "direct" (IndexedFunction
+ * kind 4), billing is never available (kind 3), every store request is rejected with
+ * BAZAAR_UNAVAILABLE (MultiActionFunction2 kinds 1 to 4) and opening the app's store page does
+ * nothing (kind 6).
  */
 public final class BazaarBillingAppEnv {
-    public static final String DISTRIBUTION = "direct";
+    public static final String DISTRIBUTION = (String) new IndexedFunction(4).invoke(new Object[0]);
 
     private BazaarBillingAppEnv() {
     }
 
     public static Boolean isBillingAvailable(Activity activity, boolean connect) {
-        return Boolean.FALSE;
+        return (Boolean) new IndexedFunction(3).invoke(new Object[0]);
     }
 
     public static void configure(Activity activity, String key, Promise promise) {
