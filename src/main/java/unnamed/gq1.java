@@ -3,14 +3,13 @@ package unnamed;
 import java.util.Map;
 
 import kotlin.Pair;
-import kotlin.collections.MapsKt;
 
-/** Kotlin's mapOf. */
+/** Kotlin's mapOf: MapBuilder.fromPairs under the name b. */
 public final class gq1 {
     private gq1() {
     }
 
     public static Map b(Pair[] pairs) {
-        return MapsKt.mapOf(pairs);
+        return MapBuilder.fromPairs(pairs);
     }
 }
