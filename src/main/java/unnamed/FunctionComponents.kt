@@ -84,7 +84,7 @@ open class AsyncFunctionComponent(
   val kind: Int,
 ) {
   @Suppress("UNCHECKED_CAST")
-  open fun call(args: JSONArray, promise: Promise) {
+  fun call(args: JSONArray, promise: Promise) {
     val converted = argumentTypes.convert(args)
     if (kind == 0) {
       (body as (Array<out Any?>, Promise) -> Any?)(converted, promise)
@@ -94,24 +94,14 @@ open class AsyncFunctionComponent(
   }
 }
 
-/** An async function whose result is resolved as one primitive type (0 boolean, 1 double, 2 float, 3 int, 4 string). */
+/**
+ * An async function whose result is resolved as one primitive type (0 boolean, 1 double, 2 float,
+ * 3 int, 4 string): its result resolves the promise.
+ */
 class TypedAsyncFunctionComponent(
   name: String,
   argumentTypes: Array<ArgumentType>,
   body: (Array<out Any?>) -> Any?,
-  val isSuspend: Boolean,
-  val resultKind: Int,
-) : AsyncFunctionComponent(name, argumentTypes, body, 1) {
-  @Suppress("UNCHECKED_CAST")
-  override fun call(args: JSONArray, promise: Promise) {
-    val result = (body as (Array<out Any?>) -> Any?)(argumentTypes.convert(args))
-    when (resultKind) {
-      0 -> promise.resolveBoolean(result as Boolean)
-      1 -> promise.resolveDouble(result as Double)
-      2 -> promise.resolveFloat(result as Float)
-      3 -> promise.resolveInt(result as Int)
-      4 -> promise.resolve(result as String)
-      else -> promise.resolve(result)
-    }
-  }
-}
+  isSuspend: Boolean,
+  resultKind: Int,
+) : AsyncFunctionComponent(name, argumentTypes, body, 1)
