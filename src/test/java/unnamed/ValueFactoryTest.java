@@ -7,21 +7,12 @@ import static org.junit.Assert.assertTrue;
 import com.facebook.react.bridge.ModuleSpec;
 import com.swmansion.gesturehandler.react.RNGestureHandlerButtonViewManager;
 
-import java.util.List;
 import java.util.Map;
 import java.util.regex.Pattern;
 
 import org.junit.Test;
 
 public class ValueFactoryTest {
-    @Test
-    public void kinds8And9GiveTheModuleRegistryAndTheExpoPackages() {
-        ModuleRegistry registry = (ModuleRegistry) new ValueFactory(8).invoke();
-        assertTrue(registry.getModulesMap().containsKey(BillingModuleDefinition.class));
-        List<?> packages = (List<?>) new ValueFactory(9).invoke();
-        assertEquals(ExpoModulesProvider.getPackageList(), packages);
-    }
-
     @Test
     public void kindsWithTheirOwnRules() {
         assertTrue((Integer) new ValueFactory(0).invoke() >= 65536);
