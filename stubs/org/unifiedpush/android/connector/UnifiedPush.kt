@@ -73,19 +73,19 @@ object UnifiedPush {
     getInstances(prefs(context)).firstOrNull { prefs(context).getString("token:$it", null) == token }
 
   /**
-   * The instance's Web Push keys (base64url public key and auth secret), made once: a P-256 key
-   * pair, whose private half is kept with them, and 16 random bytes.
+   * The instance's Web Push keys (base64url public key and auth secret), made once: the public half
+   * of a P-256 key pair and 16 random bytes.
    */
   @JvmStatic
   fun getPublicKeys(prefs: SharedPreferences, instance: String): Array<String> {
-    prefs.getString("keys:$instance", null)?.let { return it.split(' ').take(2).toTypedArray() }
+    prefs.getString("keys:$instance", null)?.let { return it.split(' ').toTypedArray() }
     val pair = KeyPairGenerator.getInstance("EC").apply { initialize(ECGenParameterSpec("secp256r1")) }.generateKeyPair()
     val point = (pair.public as ECPublicKey).w
     val publicKey = byteArrayOf(4) + fixed(point.affineX) + fixed(point.affineY)
     val auth = ByteArray(16).also { SecureRandom().nextBytes(it) }
-    val keys = listOf(publicKey, auth, pair.private.encoded).map { base64Url(it) }
+    val keys = listOf(publicKey, auth).map { base64Url(it) }
     prefs.edit().putString("keys:$instance", keys.joinToString(" ")).apply()
-    return keys.take(2).toTypedArray()
+    return keys.toTypedArray()
   }
 
   /** Forgets the instance's token and keys. */
