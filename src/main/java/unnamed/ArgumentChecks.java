@@ -12,6 +12,6 @@ public final class ArgumentChecks {
     }
 
     public static void fail(String message) {
-        throw new IllegalArgumentException(message);
+        Checks.fail(message);
     }
 }

@@ -25,7 +25,7 @@ public final class Internal implements Supplier2, Function1<Object, Object> {
     }
 
     public static void fail(String message) {
-        throw new IllegalArgumentException(message);
+        Checks.fail(message);
     }
 
     /** Kind 10: an event that tells a listener (a ResultCallback) of itself. */

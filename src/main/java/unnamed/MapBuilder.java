@@ -1,9 +1,9 @@
 package unnamed;
 
-import java.util.LinkedHashMap;
 import java.util.Map;
 
 import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 /**
  * Kotlin's mapOf, under the name its users give it: keys keep their order.
@@ -13,11 +13,7 @@ public final class MapBuilder {
     }
 
     public static <K, V> Map<K, V> fromPairs(Pair<K, V>[] pairs) {
-        Map<K, V> map = new LinkedHashMap<>();
-        for (Pair<K, V> pair : pairs) {
-            map.put(pair.getFirst(), pair.getSecond());
-        }
-        return map;
+        return MapsKt.mapOf(pairs);
     }
 
     @SafeVarargs
