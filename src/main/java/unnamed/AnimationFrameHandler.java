@@ -22,6 +22,7 @@ public final class AnimationFrameHandler {
 
     public void add(SpringAnimator animation) {
         if (animations.isEmpty()) {
+            durationScale = ValueAnimator.getDurationScale();
             if (choreographerHolder.value == null) {
                 choreographerHolder.value = Choreographer.getInstance();
             }

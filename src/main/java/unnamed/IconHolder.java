@@ -3,7 +3,7 @@ package unnamed;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
-/** A view's icon: the one set, else the default. */
+/** A view's icon: the one just set, else the default. */
 public final class IconHolder {
     public final ImageView view;
     public final Drawable defaultIcon;
@@ -20,5 +20,6 @@ public final class IconHolder {
 
     public void apply() {
         view.setImageDrawable(icon != null ? icon : defaultIcon);
+        icon = null;
     }
 }

@@ -130,9 +130,12 @@ public class SwitchFunction1Test {
         assertSame(icon, header.getNavigationIcon());
         assertThrows(IllegalStateException.class, () -> f(23, header, EmptyIcon.INSTANCE));
         var image = new ImageView(ctx);
-        var holder = new IconHolder(image, null);
+        var dflt = new ColorDrawable(2);
+        var holder = new IconHolder(image, dflt);
         f(27, holder, new CustomIcon(icon));
         assertSame(icon, image.getDrawable());
+        f(27, holder, UnsetIcon.INSTANCE);
+        assertSame(dflt, image.getDrawable());
         var icons = new ArrayList<IconSetting>();
         f(24, (IconCallback) icons::add, null);
         f(24, (IconCallback) icons::add, icon);

@@ -3,6 +3,7 @@ package unnamed;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.animation.ValueAnimator;
 import android.content.*;
 import android.os.Looper;
 import android.view.View;
@@ -30,6 +31,24 @@ public class TaskRunnableTest {
         }
         assertFalse(a.running);
         assertEquals(40f, view.getTranslationX(), 0f);
+    }
+
+    static int framesToSettle() {
+        var a = new SpringAnimator(new View(RuntimeEnvironment.getApplication()), View.TRANSLATION_X, new SpringModel(100, 200, 0.5));
+        a.start();
+        int frames = 0;
+        for (; a.running; frames++) {
+            shadowOf(Looper.getMainLooper()).runOneTask();
+        }
+        return frames;
+    }
+
+    @Test
+    public void springStartedWhileIdleTakesTheCurrentDurationScale() {
+        int atOne = framesToSettle();
+        ValueAnimator.setDurationScale(2f);
+        int atTwo = framesToSettle();
+        assertTrue(atTwo > atOne * 3 / 2);
     }
 
     @Test
