@@ -4,11 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
-import android.content.res.Configuration;
-
-import com.facebook.react.bridge.LifecycleEventListener;
-import com.facebook.react.bridge.NativeModule;
+import com.sahmino.MainActivity;
 import com.sahmino.MainApplication;
 
 import expo.modules.constants.ConstantsService;
@@ -16,7 +12,9 @@ import expo.modules.imageloader.ImageLoaderService;
 import expo.modules.kotlin.AppContext;
 import expo.modules.kotlin.exception.CodedException;
 
+import java.util.ArrayList;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Set;
 
 import org.json.JSONArray;
@@ -60,16 +58,11 @@ public class ExpoHostTest {
 
     @Test
     public void configurationChangeResumesDeviceInfo() {
-        boolean[] resumed = new boolean[1];
-        class DeviceInfo implements NativeModule, LifecycleEventListener {
-            public String getName() { return "DeviceInfo"; }
-            public void onHostResume() { resumed[0] = true; }
-            public void onHostPause() {}
-            public void onHostDestroy() {}
-        }
-        host.getReactContext().registerNativeModule(new DeviceInfo());
-        app.onConfigurationChanged(new Configuration());
-        assertTrue(resumed[0]);
+        List<String> events = new ArrayList<>();
+        host.listener = (module, name, body) -> events.add(module + "." + name + " " + body);
+        RuntimeEnvironment.setQualifiers("+land");
+        app.onConfigurationChanged(app.getResources().getConfiguration());
+        assertEquals(List.of("RCTDeviceEventEmitter.didUpdateDimensions {\"width\":470,\"height\":320,\"scale\":1}"), events);
     }
 
     @Test
@@ -81,7 +74,7 @@ public class ExpoHostTest {
 
     @Test
     public void billingIsADirectBinaryWithNoStore() throws Exception {
-        Robolectric.buildActivity(Activity.class).setup();
+        Robolectric.buildActivity(MainActivity.class).setup();
         assertEquals("direct", call("SahminoBazaarBilling", "getDistribution", ""));
         assertEquals(false, call("SahminoBazaarBilling", "isAvailable", ""));
         assertEquals(1, call("SahminoBazaarBilling", "openAppPage", ""));

@@ -3,11 +3,11 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.content.Intent;
 
+import com.sahmino.MainActivity;
 import com.sahmino.MainApplication;
 import com.sahmino.StartRunner;
 
@@ -79,7 +79,7 @@ public class PushModuleTest {
         NotificationChannel channel = app.getSystemService(NotificationManager.class).getNotificationChannel("sahmino-alerts");
         assertEquals("Alerts Turns true false", channel.getName() + " " + channel.getDescription() + " "
                 + call("notificationsEnabled", "") + " " + call("hasActivity", ""));
-        Robolectric.buildActivity(Activity.class).setup();
+        Robolectric.buildActivity(MainActivity.class).setup();
         assertEquals("true", call("hasActivity", ""));
     }
 }

@@ -1,5 +1,6 @@
 // Stand-in for Expo's module host (AppContext with its module registry): loads the app's modules,
-// calls their functions with JS-like (JSON) arguments and passes their events on to JS listeners.
+// calls their functions with JS-like (JSON) arguments and passes their events, and the device events
+// of its React context, on to JS listeners.
 package expo.modules.kotlin;
 
 import android.app.Activity;
@@ -47,6 +48,7 @@ public class AppContext {
     public AppContext(Application application) {
         this.application = application;
         this.reactContext = new ReactApplicationContext(application);
+        reactContext.deviceEventListener = (event, body) -> listener.onEvent("RCTDeviceEventEmitter", event, toJs(body));
         application.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
             public void onActivityCreated(Activity activity, Bundle state) {}
             public void onActivityStarted(Activity activity) {}

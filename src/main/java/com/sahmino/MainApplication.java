@@ -2,6 +2,8 @@ package com.sahmino;
 
 import android.app.Application;
 
+import com.facebook.react.modules.deviceinfo.DeviceInfoModule;
+
 import expo.modules.kotlin.AppContext;
 
 import unnamed.ConfigurationChangeListener;
@@ -16,6 +18,7 @@ public class MainApplication extends Application {
         super.onCreate();
         expoHost = new AppContext(this);
         reactHostDelegate = new ReactHostDelegate(expoHost.getReactContext());
+        expoHost.getReactContext().registerNativeModule(new DeviceInfoModule(expoHost.getReactContext()));
         registerComponentCallbacks(new ConfigurationChangeListener(reactHostDelegate));
         reactHostDelegate.getHost();
         try {

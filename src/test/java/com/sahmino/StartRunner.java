@@ -40,7 +40,9 @@ import org.unifiedpush.android.connector.UnifiedPush;
  * The start: boots the app under Robolectric and runs the calls of a file, one a line
  * (`Module.function [json args]`, comma-separated JSON values), printing each result ("="),
  * rejection ("!") and event; `+distributor`, `+endpoint`, `+message`, `+failed` and
- * `+unregistered` lines install a distributor and deliver its intents to the push service.
+ * `+unregistered` lines install a distributor and deliver its intents to the push service;
+ * `+configuration land|port` turns the device. MainActivity is opened first, as when the user
+ * opens the app.
  * `mvn -o -q test -Dtest=StartRunner -Dcalls=examples/calls.txt`
  */
 @RunWith(RobolectricTestRunner.class)
@@ -53,6 +55,7 @@ public class StartRunner {
     public static void run(List<String> lines, PrintStream out) throws Exception {
         AppContext host = ((MainApplication) RuntimeEnvironment.getApplication()).expoHost;
         host.listener = (module, event, body) -> out.println("event " + module + "." + event + " " + body);
+        Robolectric.buildActivity(MainActivity.class).setup();
         for (String line : lines) {
             line = line.trim();
             if (line.isEmpty() || line.startsWith("#")) {
@@ -71,6 +74,11 @@ public class StartRunner {
             case "+distributor": // +distributor <package> [label]: installs a distributor app
                 String[] words = rest.split(" ", 2);
                 installDistributor(words[0], words.length > 1 ? words[1] : words[0]);
+                return;
+            case "+configuration": // +configuration land|port: the device is turned
+                RuntimeEnvironment.setQualifiers("+" + rest);
+                Application app = RuntimeEnvironment.getApplication();
+                app.onConfigurationChanged(app.getResources().getConfiguration());
                 return;
             case "+endpoint": // +endpoint <instance> <url>: the distributor gives the instance an endpoint
             case "+message": // +message <instance> <payload>: the distributor delivers a push message

@@ -17,12 +17,13 @@ public class StartRunnerTest {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         StartRunner.run(Arrays.asList("# comment", "SahminoBazaarBilling.getDistribution",
                 "SahminoBazaarBilling.configure \"key\"", "SahminoUnifiedPush.useDistributor \"org.example.d\"",
-                "SahminoUnifiedPush.savedDistributor", "SahminoPush.register \"n\", null, null",
+                "SahminoUnifiedPush.savedDistributor", "+configuration land", "SahminoPush.register \"n\", null, null",
                 "+endpoint n https://push.example/1", "+endpoint m https://push.example/2"), new PrintStream(out, true));
         String printed = out.toString();
         assertTrue(printed, printed.contains("= \"direct\"\n"));
         assertTrue(printed, printed.contains("! BAZAAR_UNAVAILABLE: Bazaar billing is unavailable in this binary.\n"));
         assertTrue(printed, printed.contains("> SahminoUnifiedPush.savedDistributor\n= \"org.example.d\"\n"));
+        assertTrue(printed, printed.contains("event RCTDeviceEventEmitter.didUpdateDimensions {\"width\":470,"));
         assertTrue(printed, printed.endsWith("event SahminoUnifiedPush.endpoint {\"instance\":\"n\"}\n"
                 + "> +endpoint m https://push.example/2\n! no registration of m\n"));
     }

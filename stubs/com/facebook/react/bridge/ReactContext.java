@@ -1,4 +1,5 @@
-// Stand-in for React Native's ReactContext: a context wrapper holding the native modules by name.
+// Stand-in for React Native's ReactContext: a context wrapper holding the native modules by name,
+// and passing the device events that they send to JS on to its listener.
 package com.facebook.react.bridge;
 
 import android.content.Context;
@@ -6,9 +7,11 @@ import android.content.ContextWrapper;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.function.BiConsumer;
 
 public class ReactContext extends ContextWrapper {
     private final Map<String, NativeModule> nativeModules = new LinkedHashMap<>();
+    public BiConsumer<String, Object> deviceEventListener = (eventName, data) -> {};
 
     public ReactContext(Context base) {
         super(base);
@@ -20,5 +23,9 @@ public class ReactContext extends ContextWrapper {
 
     public NativeModule getNativeModule(String name) {
         return nativeModules.get(name);
+    }
+
+    public void emitDeviceEvent(String eventName, Object data) {
+        deviceEventListener.accept(eventName, data);
     }
 }

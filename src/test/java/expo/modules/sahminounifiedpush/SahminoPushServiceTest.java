@@ -5,9 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Notification;
 import android.app.NotificationManager;
-import android.content.ComponentName;
 import android.content.Intent;
-import android.content.IntentFilter;
 import android.content.SharedPreferences;
 
 import com.sahmino.MainApplication;
@@ -61,11 +59,8 @@ public class SahminoPushServiceTest {
 
     @Test
     public void foreignUrlsOpenTheLaunchIntentAndUntitledOrNonJsonMessagesAreDropped() {
-        ComponentName main = new ComponentName(app, "com.sahmino.Main");
-        shadowOf(app.getPackageManager()).addActivityIfNotPresent(main);
-        shadowOf(app.getPackageManager()).addIntentFilterForActivity(main, new IntentFilter(Intent.ACTION_MAIN) {{ addCategory(Intent.CATEGORY_LAUNCHER); }});
         deliver("MESSAGE", "bytesMessage", "{\"title\":\"Hi\",\"data\":{\"url\":\"https://pushhost.example.org/x\"}}");
-        assertEquals("com.sahmino/.Main null", tapOf("sahmino").getComponent().flattenToShortString() + " " + tapOf("sahmino").getData());
+        assertEquals("com.sahmino/.MainActivity null", tapOf("sahmino").getComponent().flattenToShortString() + " " + tapOf("sahmino").getData());
         deliver("MESSAGE", "bytesMessage", "{\"title\":\"  \",\"body\":\"x\"}");
         deliver("MESSAGE", "bytesMessage", "not json");
         assertEquals("1 1", notifications.size() + " " + events.size());
