@@ -27,11 +27,14 @@ public final class ForwardingObserver extends AbstractObserver {
         observer.send(flags & ~1, payload);
       }
     }
-    // A final but invalid result, while the config is not yet complete, releases the payload and
-    // dispatches the session again.
+    // A final but invalid result releases the payload. While the config is not yet complete it
+    // dispatches the session again; once it is, the observer gets a final empty result.
     if (isFinal && (!isValid) && (!config.isComplete())) {
       Payload.release(payload);
       ((DispatchHandler) parent.handler).dispatch(observer, session);
+    } else if (isFinal && (!isValid)) {
+      Payload.release(payload);
+      observer.send(flags, null);
     }
   }
 

@@ -105,10 +105,9 @@ class ImagePickerDelegate(val module: ImagePickerModule) : ResultConsumer {
 
     val destinationUri = Uri.fromFile(destination)
 
+    val mediaMetadataRetriever = MediaMetadataRetriever()
     try {
-      val mediaMetadataRetriever = MediaMetadataRetriever().apply {
-        setDataSource(getReactContext(), destinationUri)
-      }
+      mediaMetadataRetriever.setDataSource(getReactContext(), destinationUri)
 
       val metadata = readFileMetadata(uri)
       val mimeType = getMimeType(getReactContext().contentResolver, uri)
@@ -134,6 +133,8 @@ class ImagePickerDelegate(val module: ImagePickerModule) : ResultConsumer {
     } catch (cause: VideoMetadataException) {
       // The rethrown exception carries the copied file along with the original cause.
       throw VideoMetadataException(destination, cause)
+    } finally {
+      mediaMetadataRetriever.release()
     }
   }
 

@@ -13,13 +13,13 @@ public final class IndexKeys {
             return true;
         }
         if (obj instanceof IndexKeys) {
-            throw null;
+            return true;
         }
         return false;
     }
 
     @Override
     public final int hashCode() {
-        throw null;
+        return 0;
     }
 }

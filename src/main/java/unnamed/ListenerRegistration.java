@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Adds a listener to its source once (TaskRunnable kind 14), then leaves its registry. */
+/** Keeps a listener on its source until disposed (TaskRunnable kind 14), then leaves its registry. */
 public final class ListenerRegistration {
     public final ListenerRegistry registry;
     public final ListenerSource source;
@@ -12,5 +12,8 @@ public final class ListenerRegistration {
         this.source = source;
         this.listener = listener;
         registry.registrations.add(this);
+        if (source != null) {
+            source.addListener(listener);
+        }
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Registrations not done yet. */
+/** Registrations not yet disposed. */
 public final class ListenerRegistry {
     public final List<ListenerRegistration> registrations = new ArrayList<>();
 }

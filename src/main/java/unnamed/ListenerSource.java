@@ -10,4 +10,8 @@ public final class ListenerSource {
     public void addListener(Object listener) {
         listeners.add(listener);
     }
+
+    public void removeListener(Object listener) {
+        listeners.remove(listener);
+    }
 }

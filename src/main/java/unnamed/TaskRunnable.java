@@ -275,12 +275,12 @@ public final class TaskRunnable implements Runnable {
                 return;
             case 14:
                 ListenerRegistration registration = (ListenerRegistration) target;
-                // The disposed flag makes this take effect at most once: the listener is added to
-                // its source and the registration leaves its registry.
+                // The disposed flag makes this take effect at most once: the listener is removed
+                // from its source and the registration leaves its registry.
                 if (!registration.disposed) {
                     ListenerSource listenerSource = registration.source;
                     if (listenerSource != null) {
-                        listenerSource.addListener(registration.listener);
+                        listenerSource.removeListener(registration.listener);
                     }
                     registration.registry.registrations.remove(registration);
                     registration.disposed = true;

@@ -68,14 +68,15 @@ public final class WebpFrame extends AnimationFrame {
         frameWriter.putUInt24(this.frameWidth - 1);
         frameWriter.putUInt24(this.frameHeight - 1);
         // Resetting before skipping makes the payload read start from its absolute offset,
-        // whatever the reader's prior position. A read failure is only logged, and decoding still
-        // runs on the buffer.
+        // whatever the reader's prior position. A read failure is logged and the frame is skipped,
+        // leaving the previous bitmap.
         try {
             ((WebpByteReader) this.reader).reset();
             ((WebpByteReader) this.reader).skip(this.payloadOffset);
             ((WebpByteReader) this.reader).read(((ByteBuffer) frameWriter.buffer).array(), ((ByteBuffer) frameWriter.buffer).position(), this.payloadSize);
         } catch (IOException e2) {
             e2.printStackTrace();
+            return precedingBitmap;
         }
         byte[] bytes = ((ByteBuffer) frameWriter.buffer).array();
         Bitmap bitmap;

@@ -41,7 +41,7 @@ public class GlueStateTest {
         int[] dispatches = {0};
         var config = new Config(new Size(10, 10));
         ForwardingObserver o = new ForwardingObserver(new Parent((obs, s) -> dispatches[0]++),
-                (flags, r) -> sent.add(flags + ":" + ((Payload) r).width), new Session(config));
+                (flags, r) -> sent.add(flags + ":" + (r == null ? null : ((Payload) r).width)), new Session(config));
         o.onNext(0, new Payload(20, 20));
         o.onNext(1, new Payload(30, 30));
         var small = new Payload(5, 5);
@@ -54,8 +54,11 @@ public class GlueStateTest {
         o.onError(new RuntimeException());
         assertEquals(2, dispatches[0]);
         config.complete = true;
-        o.onNext(1, new Payload(1, 1));
+        var tiny = new Payload(1, 1);
+        o.onNext(1, tiny);
         assertEquals(2, dispatches[0]);
+        assertTrue(tiny.released);
+        assertEquals(Arrays.asList("0:20", "1:30", "1:null"), sent);
     }
 
     @Test

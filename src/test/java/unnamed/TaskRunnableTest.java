@@ -85,9 +85,10 @@ public class TaskRunnableTest {
 
         var src = new ListenerSource();
         var reg = new ListenerRegistration(new ListenerRegistry(), src, "l");
-        run(14, reg);
-        run(14, reg);
         assertEquals(List.of("l"), src.listeners);
+        run(14, reg);
+        run(14, reg);
+        assertEquals(List.of(), src.listeners);
         assertTrue(reg.registry.registrations.isEmpty());
 
         int[] calls = {0};
