@@ -1,7 +1,13 @@
 package unnamed;
 
+import java.util.List;
+import java.util.Map;
+
 /**
- * The registry of modules and services the host loads (f93 under its other name).
+ * The registry the host loads: a map of modules and a list of services.
  */
-public interface ModuleRegistry extends f93 {
+public interface ModuleRegistry {
+    Map getModulesMap();
+
+    List getServices();
 }

@@ -19,9 +19,9 @@ public final class MultiActionFunction2 implements Function2 {
     @Override
     public final Object invoke(Object object, Object object2) {
         int i = this.variant;
-        // The second argument is read as su3 for variants 1 to 6. Variant 0 casts it to
+        // The second argument is read as the promise for variants 1 to 6. Variant 0 casts it to
         // NativeRequest and the default variant unboxes it as a Long instead.
-        su3 promise = i >= 1 && i <= 6 ? (su3) object2 : null;
+        PromiseWrapper promise = i >= 1 && i <= 6 ? (PromiseWrapper) object2 : null;
         switch (i) {
             case 0:
                 object2.getClass();

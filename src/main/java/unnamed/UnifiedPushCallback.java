@@ -43,12 +43,12 @@ public final class UnifiedPushCallback implements Function1 {
             switch (this.kind) {
                 case 0: {
                     Object[] args = (Object[]) obj;
-                    su3 promise = (su3) args[0];
+                    PromiseWrapper promise = (PromiseWrapper) args[0];
                     Activity activity = this.module.b().c();
                     // With no current activity the promise gets false at once; otherwise the work
                     // is posted to the activity's UI thread.
                     if (activity == null) {
-                        promise.a(false);
+                        promise.resolveBoolean(false);
                     } else {
                         activity.runOnUiThread(new ls1(14, activity, promise));
                     }

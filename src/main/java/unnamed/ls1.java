@@ -18,7 +18,7 @@ public final class ls1 implements Runnable {
     public void run() {
         if (kind == 14) {
             Activity activity = (Activity) first;
-            ((su3) second).a(!activity.isFinishing() && !activity.isDestroyed());
+            ((PromiseWrapper) second).resolveBoolean(!activity.isFinishing() && !activity.isDestroyed());
         }
     }
 }

@@ -20,12 +20,11 @@ import org.json.JSONArray;
 import unnamed.AsyncFunctionComponent;
 import unnamed.ExpoModuleBase;
 import unnamed.ModuleDefinitionData;
+import unnamed.ModuleRegistry;
 import unnamed.PromiseWrapper;
 import unnamed.SyncFunctionComponent;
 import unnamed.TypeConverter;
 import unnamed.ValueFactory;
-import unnamed.f93;
-import unnamed.su3;
 
 public class AppContext {
     /** Receives the events modules send to JS. */
@@ -60,8 +59,8 @@ public class AppContext {
         });
     }
 
-    static f93 loadRegistry() {
-        return (f93) new ValueFactory(8).invoke();
+    static ModuleRegistry loadRegistry() {
+        return (ModuleRegistry) new ValueFactory(8).invoke();
     }
 
     static List<?> loadPackages() {
@@ -70,7 +69,7 @@ public class AppContext {
 
     /** Loads the packages, the services and every module of the registry (and EXTRA_MODULES). */
     public void start() throws ReflectiveOperationException {
-        f93 registry = loadRegistry();
+        ModuleRegistry registry = loadRegistry();
         packages = loadPackages();
         for (Object service : registry.getServices()) {
             services.add(((Class<?>) service).getConstructor().newInstance());
@@ -108,8 +107,8 @@ public class AppContext {
      * Calls module.function with JSON arguments. A sync function's result (or failure) settles
      * the promise at once; an async function gets the promise.
      */
-    public su3 call(String moduleName, String function, JSONArray args, su3.Settle settle) {
-        su3 promise = new PromiseWrapper((value, error) ->
+    public PromiseWrapper call(String moduleName, String function, JSONArray args, PromiseWrapper.Settle settle) {
+        PromiseWrapper promise = new PromiseWrapper((value, error) ->
                 settle.settled(error == null ? toJs(value) : null, error));
         ExpoModuleBase module = modules.get(moduleName);
         ModuleDefinitionData definition = module == null ? null : definitions.get(module);
