@@ -7,6 +7,8 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptySet;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -33,7 +35,7 @@ public final class ClassDescriptorScope extends jp2 {
         // Answers only when kindFilter accepts the zs0.l or zs0.e bits; otherwise returns an empty
         // collection.
         if (!kindFilter.a(zs0.l | zs0.e)) {
-            return d41.m;
+            return EmptyList.INSTANCE;
         }
         Iterable collection = (Iterable) d.invoke();
         ArrayList arrayList = new ArrayList();
@@ -57,13 +59,13 @@ public final class ClassDescriptorScope extends jp2 {
 
     @Override
     public final Collection f(ParameterList parameterList, if3 location) {
-        return d41.m;
+        return EmptyList.INSTANCE;
     }
 
     @Override
     public final Set h(zs0 kindFilter, Function1 nameFilter) {
         if (!kindFilter.a(zs0.e)) {
-            return i41.m;
+            return EmptySet.INSTANCE;
         }
         Set<String> set2 = (Set) this.classNamesCache.invoke();
         // A null name set means the names are not known here, so an empty set is returned below.
@@ -81,7 +83,7 @@ public final class ClassDescriptorScope extends jp2 {
 
     @Override
     public final Set i(zs0 kindFilter, qh2 nameFilter) {
-        return i41.m;
+        return EmptySet.INSTANCE;
     }
 
     @Override
@@ -98,7 +100,7 @@ public final class ClassDescriptorScope extends jp2 {
 
     @Override
     public final Set o(zs0 kindFilter) {
-        return i41.m;
+        return EmptySet.INSTANCE;
     }
 
     @Override

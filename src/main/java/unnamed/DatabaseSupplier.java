@@ -8,6 +8,8 @@ import java.util.List;
 
 import javax.net.ssl.SSLPeerUnverifiedException;
 
+import kotlin.collections.EmptyList;
+
 /**
  * kind picks what invoke builds from target; a target whose type does not match the kind fails the
  * cast.
@@ -44,7 +46,7 @@ public final class DatabaseSupplier extends bo2 implements Supplier2 {
                     }
                     return (List) ((Supplier2) obj).invoke();
                 } catch (SSLPeerUnverifiedException e) {
-                    return d41.m;
+                    return EmptyList.INSTANCE;
                 }
             case 2:
                 return bn4.s((ew5) obj);

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 /** A fallback value; EMPTY is the empty list. */
 public final class Defaults {
-    public static final Defaults EMPTY = new Defaults(d41.m);
+    public static final Defaults EMPTY = new Defaults(EmptyList.INSTANCE);
     public final Object value;
 
     public Defaults(Object value) {

@@ -5,6 +5,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 
+import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -47,7 +48,7 @@ public final class LazyPackageFragmentProvider implements FragmentProvider {
 
         // A null sub-package list is returned as an empty list.
         if (value == null) {
-            return d41.m;
+            return EmptyList.INSTANCE;
         }
 
         return value;

@@ -27,6 +27,7 @@ import java.util.regex.Pattern;
 
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.EmptyList;
 
 /**
  * Each kind makes invoke yield one fixed sort of value. Kind 13 and any kind it does not list

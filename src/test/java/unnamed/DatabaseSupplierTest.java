@@ -7,6 +7,7 @@ import android.database.sqlite.SQLiteStatement;
 import expo.modules.updates.db.UpdatesDatabase;
 import java.util.List;
 import javax.net.ssl.SSLPeerUnverifiedException;
+import kotlin.collections.EmptyList;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -45,7 +46,7 @@ public class DatabaseSupplierTest {
         List<String> certs = List.of("cert");
         assertSame(certs, new DatabaseSupplier(1, (Supplier2) () -> certs).invoke());
         Supplier2 failing = () -> DatabaseSupplierTest.<RuntimeException>sneaky(new SSLPeerUnverifiedException("no"));
-        assertSame(d41.m, new DatabaseSupplier(1, failing).invoke());
+        assertSame(EmptyList.INSTANCE, new DatabaseSupplier(1, failing).invoke());
     }
 
     @Test

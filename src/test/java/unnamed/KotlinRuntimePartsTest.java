@@ -7,6 +7,8 @@ import io.github.expo.kolibri.binary.StringScratch;
 
 import java.util.*;
 
+import kotlin.collections.EmptyList;
+
 import org.junit.Test;
 
 public class KotlinRuntimePartsTest {
@@ -34,7 +36,7 @@ public class KotlinRuntimePartsTest {
         assertThrows(ClassCastException.class, () -> new ThreadLocalSupplier(Object::new, 2).get());
 
         ValueOwner owner = new ValueOwner(() -> (CollectionHolder) () -> Arrays.asList("x"), kind -> null);
-        assertSame(d41.m, new DeferredValue(owner, 0).invoke());
+        assertSame(EmptyList.INSTANCE, new DeferredValue(owner, 0).invoke());
         assertEquals(Arrays.asList("x"), new DeferredValue(owner, 1).invoke());
     }
 }
