@@ -1,12 +1,14 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.reflect.KProperty1;
 
 public final class ScopeHolder {
     /**
      * Property metadata for scopeForOwnerModule, kept in a one-element static array.
      */
-    public static final ij2[] properties = {TypeHelper.a.f(new iv3(ScopeHolder.class, "scopeForOwnerModule", "getScopeForOwnerModule()Lorg/jetbrains/kotlin/resolve/scopes/MemberScope;", 0))};
+    public static final KProperty1[] properties = {TypeHelper.factory.property1(new PropertyReference1Impl(ScopeHolder.class, "scopeForOwnerModule", "getScopeForOwnerModule()Lorg/jetbrains/kotlin/resolve/scopes/MemberScope;", 0))};
     public static final h83 companion = new h83();
     public final d0 classDescriptor;
     public final Function1 scopeFactory;

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.PropertyReference1;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
+import kotlin.reflect.KProperty1;
 import kotlin.reflect.KType;
 import kotlin.reflect.KTypeProjection;
 
@@ -10,8 +12,7 @@ import kotlin.reflect.KTypeProjection;
  * nullable, with type arguments), property references and Kotlin classes.
  */
 public final class TypeHelper {
-    public static final TypeHelper a = new TypeHelper();
-    public static final TypeHelper factory = a;
+    public static final TypeHelper factory = new TypeHelper();
 
     public static KType typeOf(Class<?> type) {
         return Reflection.typeOf(type);
@@ -29,8 +30,8 @@ public final class TypeHelper {
         return Reflection.typeOf(type, first, second);
     }
 
-    public ij2 f(iv3 property) {
-        return (ij2) Reflection.property1(property);
+    public KProperty1 property1(PropertyReference1 property) {
+        return Reflection.property1(property);
     }
 
     public KClass classOf(Class type) {
