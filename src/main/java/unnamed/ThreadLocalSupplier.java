@@ -7,35 +7,33 @@ import java.util.function.Supplier;
 
 /**
  * The first value for each thread depends on kind. Kind 0 asks the supplier; the others build
- * fixed objects and only cast the supplier to d65, which fails if it is not one.
+ * fixed objects and only cast the supplier to FixedKindSupplier, which fails if it is not one.
  */
 public final class ThreadLocalSupplier extends ThreadLocal {
     public final int kind;
     public final Supplier supplier;
 
-    public ThreadLocalSupplier(Supplier supplier, int i) {
-        this.kind = i;
+    public ThreadLocalSupplier(Supplier supplier, int kind) {
+        this.kind = kind;
         this.supplier = supplier;
     }
 
     @Override
     public final Object initialValue() {
-        int i = this.kind;
-        Supplier supplier = this.supplier;
-        switch (i) {
+        switch (kind) {
             case 0:
                 return supplier.get();
             case 1:
-                ((d65) supplier).getClass();
+                ((FixedKindSupplier) supplier).getClass();
                 return new StringScratch();
             case 2:
-                ((d65) supplier).getClass();
+                ((FixedKindSupplier) supplier).getClass();
                 return Trampoline.b();
             case 3:
-                ((d65) supplier).getClass();
+                ((FixedKindSupplier) supplier).getClass();
                 return Trampoline.c();
             default:
-                ((d65) supplier).getClass();
+                ((FixedKindSupplier) supplier).getClass();
                 return Trampoline.a();
         }
     }

@@ -32,7 +32,7 @@ public class KotlinRuntimePartsTest {
 
         ThreadLocalSupplier perThread = new ThreadLocalSupplier(Object::new, 0);
         assertSame(perThread.get(), perThread.get());
-        assertTrue(new ThreadLocalSupplier((d65) () -> null, 1).get() instanceof StringScratch);
+        assertTrue(new ThreadLocalSupplier((FixedKindSupplier) () -> null, 1).get() instanceof StringScratch);
         assertThrows(ClassCastException.class, () -> new ThreadLocalSupplier(Object::new, 2).get());
 
         ValueOwner owner = new ValueOwner(() -> (CollectionHolder) () -> Arrays.asList("x"), kind -> null);
