@@ -1,16 +1,16 @@
 package unnamed;
 
 public abstract class EnumSwitchMap {
-    public static final int[] $SwitchMap$unnamed$hp4;
+    public static final int[] $SwitchMap$unnamed$SwitchedEnum;
 
     static {
-        int[] map = new int[hp4.values().length];
+        int[] map = new int[SwitchedEnum.values().length];
         try {
-            // Maps hp4 ordinal 3 to switch label 1; other ordinals stay 0. The catch covers a
+            // Maps FOURTH, ordinal 3, to switch label 1; other ordinals stay 0. The catch covers a
             // constant missing at run time.
-            map[3] = 1;
+            map[SwitchedEnum.FOURTH.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
         }
-        $SwitchMap$unnamed$hp4 = map;
+        $SwitchMap$unnamed$SwitchedEnum = map;
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
 /** EnumSwitchMap's enum, named by position. */
-public enum hp4 {
+public enum SwitchedEnum {
     FIRST, SECOND, THIRD, FOURTH
 }
