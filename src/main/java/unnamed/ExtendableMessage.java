@@ -27,18 +27,18 @@ public abstract class ExtendableMessage extends MessageBase {
 
    /**
     * True only if every extension entry is initialized. Entries are held in two stores,
-    * mapField.entryList and mapField.entrySet(), so both are walked.
+    * fields.entryList and fields.entrySet(), so both are walked.
     */
    public final boolean isInitialized() {
-      MapField mapField = this.extensions.mapField;
+      SortedEntryMap fields = this.extensions.fields;
 
-      for(int i = 0; i < mapField.entryList.size(); ++i) {
-         if (!FieldSet.isInitialized((Map.Entry)mapField.entryList.get(i))) {
+      for(int i = 0; i < fields.entryList.size(); ++i) {
+         if (!FieldSet.isInitialized(fields.entryList.get(i))) {
             return false;
          }
       }
 
-      Iterator iterator = mapField.entrySet().iterator();
+      Iterator iterator = fields.entrySet().iterator();
 
       while(iterator.hasNext()) {
          if (!FieldSet.isInitialized((Map.Entry)iterator.next())) {
@@ -54,15 +54,15 @@ public abstract class ExtendableMessage extends MessageBase {
     */
    public final int getSerializedSize() {
       int fieldsSize = 0;
-      MapField mapField = this.extensions.mapField;
+      SortedEntryMap fields = this.extensions.fields;
 
-      for(int i = 0; i < mapField.entryList.size(); ++i) {
-         Map.Entry entry = (Map.Entry)mapField.entryList.get(i);
+      for(int i = 0; i < fields.entryList.size(); ++i) {
+         Map.Entry entry = fields.entryList.get(i);
          FieldDescriptor descriptor = (FieldDescriptor)entry.getKey();
          fieldsSize += FieldSet.computeFieldSize(descriptor, entry.getValue());
       }
 
-      for (Map.Entry entry : (Iterable<Map.Entry>) mapField.entrySet()) {
+      for (Map.Entry entry : (Iterable<Map.Entry>) fields.entrySet()) {
          FieldDescriptor descriptor = (FieldDescriptor)entry.getKey();
          fieldsSize += FieldSet.computeFieldSize(descriptor, entry.getValue());
       }
@@ -146,7 +146,7 @@ public abstract class ExtendableMessage extends MessageBase {
          } else {
             // A singular extension that is already present is merged into rather than replaced.
             if (!isRepeated) {
-               MessageLite existingValue = (MessageLite)fieldEntries.mapField.get(descriptor);
+               MessageLite existingValue = (MessageLite)fieldEntries.fields.get(descriptor);
                if (existingValue != null) {
                   subBuilder = existingValue.toBuilder();
                }
@@ -210,7 +210,7 @@ public abstract class ExtendableMessage extends MessageBase {
       verifyExtensionContainingType(extension);
 
       FieldDescriptor descriptor = extension.descriptor;
-      Object value = extensions.mapField.get(descriptor);
+      Object value = extensions.fields.get(descriptor);
       if (value == null) {
          return extension.defaultValue;
       } else {
@@ -239,7 +239,7 @@ public abstract class ExtendableMessage extends MessageBase {
       verifyExtensionContainingType(extension);
       FieldDescriptor descriptor = extension.descriptor;
       if (!descriptor.repeated) {
-         return extensions.mapField.get(descriptor) != null;
+         return extensions.fields.get(descriptor) != null;
       }
       Checks.fail("hasField() can only be called on non-repeated fields.");
       return false;

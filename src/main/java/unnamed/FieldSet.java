@@ -8,11 +8,10 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-/** Extension values by field, in one entry store that mapField and fields both name. */
+/** Extension values by field, in one entry store. */
 public final class FieldSet implements Cloneable {
     public static final FieldSet EMPTY = new FieldSet();
-    public final MapField mapField = new MapField();
-    public final SortedEntryMap fields = mapField;
+    public final SortedEntryMap fields = new SortedEntryMap();
     private boolean immutable;
 
     static {
@@ -39,7 +38,7 @@ public final class FieldSet implements Cloneable {
 
     public void setField(FieldDescriptor descriptor, Object value) {
         checkMutable();
-        mapField.put(descriptor, value);
+        fields.put(descriptor, value);
     }
 
     public void addRepeatedField(FieldDescriptor descriptor, Object value) {
@@ -51,7 +50,7 @@ public final class FieldSet implements Cloneable {
         checkMutable();
         FieldDescriptor descriptor = (FieldDescriptor) entry.getKey();
         Object value = entry.getValue();
-        Object existing = mapField.get(descriptor);
+        Object existing = fields.get(descriptor);
         if (descriptor.repeated) {
             List list = existing == null ? new ArrayList<>() : (List) existing;
             list.addAll((List) value);
@@ -59,7 +58,7 @@ public final class FieldSet implements Cloneable {
         } else if (descriptor.type.javaType == JavaType.MESSAGE && existing != null) {
             value = ((MessageLite) existing).toBuilder().mergeFrom((MessageLite) value).build();
         }
-        mapField.put(descriptor, value);
+        fields.put(descriptor, value);
     }
 
     private static List<?> values(FieldDescriptor descriptor, Object value) {

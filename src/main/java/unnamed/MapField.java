@@ -1,5 +1,0 @@
-package unnamed;
-
-/** A FieldSet's store, as mapField names it. */
-public final class MapField extends SortedEntryMap {
-}
