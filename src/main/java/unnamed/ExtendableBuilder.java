@@ -18,11 +18,9 @@ public abstract class ExtendableBuilder extends Parser implements ExtensionOwner
       SortedEntryMap entries = source.fields;
       // Entries in the backing list are merged first, then the overflow entries, so every entry of
       // the source is applied.
-      for (int i = 0; i < source.fields.entryList.size(); i++) {
-         entries = source.fields;
-         target.mergeEntry((Map.Entry)entries.entryList.get(i));
+      for (int i = 0; i < entries.entryList.size(); i++) {
+         target.mergeEntry(entries.entryList.get(i));
       }
-      entries = source.fields;
       for (Map.Entry entry : (Iterable<Map.Entry>)entries.getOverflowEntries()) {
          target.mergeEntry(entry);
       }

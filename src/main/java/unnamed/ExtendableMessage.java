@@ -81,13 +81,12 @@ public abstract class ExtendableMessage extends MessageBase {
          // The low three bits of a tag are the wire type and the rest is the field number. For
          // example, tag 26 is field 3 with wire type 2.
          int wireType = tag & 7;
-         ExtensionInfo extension = (ExtensionInfo)extensionRegistry.extensionsByNumber.get(new ExtensionKey(tag >>> 3, defaultInstance));
+         ExtensionInfo extension = extensionRegistry.extensionsByNumber.get(new ExtensionKey(tag >>> 3, defaultInstance));
          boolean unknown;
          boolean parsingPacked;
          if (extension != null) {
             FieldDescriptor descriptor = extension.descriptor;
             FieldType type = descriptor.type;
-            FieldSet defaultFields = FieldSet.EMPTY;
             if (wireType == type.wireType) {
                unknown = false;
                parsingPacked = false;
@@ -134,14 +133,14 @@ public abstract class ExtendableMessage extends MessageBase {
          FieldDescriptor descriptor = extension.descriptor;
          FieldType type = descriptor.type;
          boolean isRepeated = descriptor.repeated;
-         int javaTypeOrdinal = type.javaType.ordinal();
-         if (javaTypeOrdinal == 7) {
+         JavaType javaType = type.javaType;
+         if (javaType == JavaType.ENUM) {
             input.readRawVarint32();
             throw null;
          }
 
          Object value;
-         if (javaTypeOrdinal != 8) {
+         if (javaType != JavaType.MESSAGE) {
             value = FieldSet.readField(input, type);
          } else {
             // A singular extension that is already present is merged into rather than replaced.
