@@ -3,15 +3,15 @@ package unnamed;
 import java.util.Map;
 
 public abstract class ExtendableBuilder extends Parser implements ExtensionOwner {
-   public boolean ownsNode;
+   public boolean ownsMap;
    public FieldSet map = FieldSet.EMPTY;
 
    public final void mergeFrom(ExtendableMessage base) {
       // Copy-on-write: the shared map, initially EMPTY, is cloned once before the first change, so
       // other holders never see the merge.
-      if (!this.ownsNode) {
+      if (!this.ownsMap) {
          this.map = this.map.clone();
-         this.ownsNode = true;
+         this.ownsMap = true;
       }
       FieldSet target = this.map;
       FieldSet source = base.extensions;

@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.io.IOException;
+
+/** Input a message cannot be parsed from. */
+public class InvalidProtocolBufferException extends IOException {
+    public InvalidProtocolBufferException(String message) {
+        super(message);
+    }
+}
