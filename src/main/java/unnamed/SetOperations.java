@@ -5,39 +5,41 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+
 public abstract class SetOperations extends SetsBase {
 
     /**
      * Returns a new set of the receiver's elements that are absent from iterable, in the
      * receiver's order. An empty iterable yields a mutable copy.
      */
-    public static Set minus(Set resultSet, Iterable iterable) {
+    public static Set minus(Set receiver, Iterable iterable) {
         Collection other;
         if (iterable instanceof Collection) {
             other = (Collection) iterable;
         } else {
-            other = CollectionUtils.toList(iterable);
+            other = CollectionsKt.toList(iterable);
         }
         if (other.isEmpty()) {
-            return CollectionUtils.toMutableSet(resultSet);
+            return CollectionsKt.toMutableSet(receiver);
         }
-        Collection collection2 = other;
         // With a Set argument, each element is tested through that set's own contains.
-        if (collection2 instanceof Set) {
+        if (other instanceof Set) {
             Set result = new LinkedHashSet();
-            Iterator it = resultSet.iterator();
+            Iterator it = receiver.iterator();
             while (it.hasNext()) {
                 Object element = it.next();
-                if (!((Set) collection2).contains(element)) {
+                if (!((Set) other).contains(element)) {
                     result.add(element);
                 }
             }
             return result;
         }
-        Set result2 = new LinkedHashSet(resultSet);
+        Set result = new LinkedHashSet(receiver);
 
-        result2.removeAll(collection2);
-        return result2;
+        result.removeAll(other);
+        return result;
     }
 
     public static LinkedHashSet plus(Set receiver, Iterable iterable) {
@@ -48,7 +50,7 @@ public abstract class SetOperations extends SetsBase {
                         ((Collection<?>) iterable).size() :
                         null;
         LinkedHashSet result = new LinkedHashSet(
-                MapUtils.capacity(
+                MapsKt.mapCapacity(
                         size != null ?
                                 receiver.size() + size.intValue() :
                                 receiver.size() *
@@ -57,7 +59,7 @@ public abstract class SetOperations extends SetsBase {
         );
         result.addAll(receiver);
 
-        MutableCollectionUtils.addAll(result, iterable);
+        CollectionsKt.addAll(result, iterable);
         return result;
     }
 
@@ -65,7 +67,7 @@ public abstract class SetOperations extends SetsBase {
      * Copies the receiver and adds one element. A duplicate leaves the size unchanged.
      */
     public static LinkedHashSet plusElement(Set receiver, Object element) {
-        LinkedHashSet result = new LinkedHashSet(MapUtils.capacity(receiver.size() + 1));
+        LinkedHashSet result = new LinkedHashSet(MapsKt.mapCapacity(receiver.size() + 1));
         result.addAll(receiver);
         result.add(element);
         return result;
