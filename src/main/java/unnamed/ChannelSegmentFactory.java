@@ -16,11 +16,10 @@ public final class ChannelSegmentFactory extends FunctionReferenceImpl implement
    @Override
    public final Object invoke(Object index, Object prev) {
       long id = ((Number)index).longValue();
-      ChannelSegment p = (ChannelSegment)prev;
-      ChannelSegment emptySegment = ChannelSegments.EMPTY_SEGMENT;
+      ChannelSegment previous = (ChannelSegment)prev;
       // Throws NullPointerException if the previous segment has no channel. The new segment is
       // linked to that previous segment.
-      return new ChannelSegment(id, p, Objects.requireNonNull(p.channel), 0);
+      return new ChannelSegment(id, previous, Objects.requireNonNull(previous.channel), 0);
    }
 
    public ChannelSegmentFactory(int arity, Class owner, String name, String signature, int flags) {

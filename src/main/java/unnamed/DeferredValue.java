@@ -1,7 +1,5 @@
 package unnamed;
 
-import java.util.Collection;
-
 /**
  * Supplier that picks its value by index. Index 0 resolves from the owner with ValueKind.INSTANCE.
  * Any other index reads the container's collection on each call.
@@ -17,18 +15,15 @@ public final class DeferredValue implements Supplier2 {
 
     @Override
     public final Object invoke() {
-        Object object1;
+        Object value;
         switch (this.index) {
             case 0:
-                ValueKind kind = ValueKind.INSTANCE;
-                object1 = owner.resolveValue(kind, Defaults.EMPTY);
+                value = owner.resolveValue(ValueKind.INSTANCE, Defaults.EMPTY);
                 break;
             default:
-                Wrapper container = owner.container;
-                Collection collection = ((CollectionHolder) container.get()).getCollection();
-                object1 = collection;
+                value = ((CollectionHolder) owner.container.get()).getCollection();
                 break;
         }
-        return object1;
+        return value;
     }
 }

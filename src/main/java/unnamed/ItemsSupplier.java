@@ -17,7 +17,6 @@ public final class ItemsSupplier implements Supplier2 {
     */
    @Override
    public final Object invoke() {
-      int index = this.index;
       return this.items;
    }
 }

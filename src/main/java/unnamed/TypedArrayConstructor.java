@@ -18,9 +18,9 @@ public final class TypedArrayConstructor extends FunctionReferenceImpl implement
 
     @Override
     public Object invoke(Object argument) {
-        JavaScriptTypedArray result = (JavaScriptTypedArray) argument;
+        JavaScriptTypedArray array = (JavaScriptTypedArray) argument;
         // A null argument throws NullPointerException before the holder is built.
-        result.getClass();
-        return new TypedArrayHolder(result);
+        array.getClass();
+        return new TypedArrayHolder(array);
     }
 }

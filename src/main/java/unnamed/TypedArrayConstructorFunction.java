@@ -16,10 +16,10 @@ public final class TypedArrayConstructorFunction extends FunctionReferenceImpl i
     }
 
     @Override
-    public final Object invoke(Object o) {
-        JavaScriptTypedArray p0 = (JavaScriptTypedArray) o;
+    public final Object invoke(Object argument) {
+        JavaScriptTypedArray array = (JavaScriptTypedArray) argument;
         // Null check: a null argument throws before the constructor runs.
-        p0.getClass();
-        return new TypedArrayValue(p0);
+        array.getClass();
+        return new TypedArrayValue(array);
     }
 }
