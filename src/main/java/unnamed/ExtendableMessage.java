@@ -21,24 +21,24 @@ public abstract class ExtendableMessage extends MessageBase {
     */
    public ExtendableMessage(ExtendableBuilder builder) {
       builder.map.makeImmutable();
-      builder.ownsNode = false;
+      builder.ownsMap = false;
       this.extensions = builder.map;
    }
 
    /**
     * True only if every extension entry is initialized. Entries are held in two stores,
-    * mapField.entryList and mapField.entrySet(), so both are walked.
+    * fields.entryList and fields.entrySet(), so both are walked.
     */
    public final boolean isInitialized() {
-      MapField mapField = this.extensions.mapField;
+      SortedEntryMap fields = this.extensions.fields;
 
-      for(int i = 0; i < mapField.entryList.size(); ++i) {
-         if (!FieldSet.isInitialized((Map.Entry)mapField.entryList.get(i))) {
+      for(int i = 0; i < fields.entryList.size(); ++i) {
+         if (!FieldSet.isInitialized(fields.entryList.get(i))) {
             return false;
          }
       }
 
-      Iterator iterator = mapField.entrySet().iterator();
+      Iterator iterator = fields.entrySet().iterator();
 
       while(iterator.hasNext()) {
          if (!FieldSet.isInitialized((Map.Entry)iterator.next())) {
@@ -54,15 +54,15 @@ public abstract class ExtendableMessage extends MessageBase {
     */
    public final int getSerializedSize() {
       int fieldsSize = 0;
-      MapField mapField = this.extensions.mapField;
+      SortedEntryMap fields = this.extensions.fields;
 
-      for(int i = 0; i < mapField.entryList.size(); ++i) {
-         Map.Entry entry = (Map.Entry)mapField.entryList.get(i);
+      for(int i = 0; i < fields.entryList.size(); ++i) {
+         Map.Entry entry = fields.entryList.get(i);
          FieldDescriptor descriptor = (FieldDescriptor)entry.getKey();
          fieldsSize += FieldSet.computeFieldSize(descriptor, entry.getValue());
       }
 
-      for (Map.Entry entry : (Iterable<Map.Entry>) mapField.entrySet()) {
+      for (Map.Entry entry : (Iterable<Map.Entry>) fields.entrySet()) {
          FieldDescriptor descriptor = (FieldDescriptor)entry.getKey();
          fieldsSize += FieldSet.computeFieldSize(descriptor, entry.getValue());
       }
@@ -81,13 +81,12 @@ public abstract class ExtendableMessage extends MessageBase {
          // The low three bits of a tag are the wire type and the rest is the field number. For
          // example, tag 26 is field 3 with wire type 2.
          int wireType = tag & 7;
-         ExtensionInfo extension = (ExtensionInfo)extensionRegistry.extensionsByNumber.get(new ExtensionKey(tag >>> 3, defaultInstance));
+         ExtensionInfo extension = extensionRegistry.extensionsByNumber.get(new ExtensionKey(tag >>> 3, defaultInstance));
          boolean unknown;
          boolean parsingPacked;
          if (extension != null) {
             FieldDescriptor descriptor = extension.descriptor;
             FieldType type = descriptor.type;
-            FieldSet defaultFields = FieldSet.EMPTY;
             if (wireType == type.wireType) {
                unknown = false;
                parsingPacked = false;
@@ -134,19 +133,19 @@ public abstract class ExtendableMessage extends MessageBase {
          FieldDescriptor descriptor = extension.descriptor;
          FieldType type = descriptor.type;
          boolean isRepeated = descriptor.repeated;
-         int javaTypeOrdinal = type.javaType.ordinal();
-         if (javaTypeOrdinal == 7) {
+         JavaType javaType = type.javaType;
+         if (javaType == JavaType.ENUM) {
             input.readRawVarint32();
             throw null;
          }
 
          Object value;
-         if (javaTypeOrdinal != 8) {
+         if (javaType != JavaType.MESSAGE) {
             value = FieldSet.readField(input, type);
          } else {
             // A singular extension that is already present is merged into rather than replaced.
             if (!isRepeated) {
-               MessageLite existingValue = (MessageLite)fieldEntries.mapField.get(descriptor);
+               MessageLite existingValue = (MessageLite)fieldEntries.fields.get(descriptor);
                if (existingValue != null) {
                   subBuilder = existingValue.toBuilder();
                }
@@ -163,7 +162,7 @@ public abstract class ExtendableMessage extends MessageBase {
                int oldRecursionDepth = input.recursionDepth;
                // Nesting is capped at 64 levels, which bounds recursion on deeply nested input.
                if (oldRecursionDepth >= 64) {
-                  throw new RecursionLimitException("Protocol message had too many levels of nesting.  May be malicious.  Use CodedInputStream.setRecursionLimit() to increase the depth limit.");
+                  throw new InvalidProtocolBufferException("Protocol message had too many levels of nesting.  May be malicious.  Use CodedInputStream.setRecursionLimit() to increase the depth limit.");
                }
 
                input.recursionDepth = oldRecursionDepth + 1;
@@ -175,7 +174,7 @@ public abstract class ExtendableMessage extends MessageBase {
                // stop exactly at the limit, not at an end-group tag.
                int length = input.readRawVarint32();
                if (input.recursionDepth >= 64) {
-                  throw new RecursionLimitException("Protocol message had too many levels of nesting.  May be malicious.  Use CodedInputStream.setRecursionLimit() to increase the depth limit.");
+                  throw new InvalidProtocolBufferException("Protocol message had too many levels of nesting.  May be malicious.  Use CodedInputStream.setRecursionLimit() to increase the depth limit.");
                }
 
                int oldLimit = input.pushLimit(length);
@@ -210,7 +209,7 @@ public abstract class ExtendableMessage extends MessageBase {
       verifyExtensionContainingType(extension);
 
       FieldDescriptor descriptor = extension.descriptor;
-      Object value = extensions.mapField.get(descriptor);
+      Object value = extensions.fields.get(descriptor);
       if (value == null) {
          return extension.defaultValue;
       } else {
@@ -239,7 +238,7 @@ public abstract class ExtendableMessage extends MessageBase {
       verifyExtensionContainingType(extension);
       FieldDescriptor descriptor = extension.descriptor;
       if (!descriptor.repeated) {
-         return extensions.mapField.get(descriptor) != null;
+         return extensions.fields.get(descriptor) != null;
       }
       Checks.fail("hasField() can only be called on non-repeated fields.");
       return false;
