@@ -6,6 +6,10 @@ import java.util.Comparator;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.io.FileWalkDirection;
+import kotlin.io.FilesKt;
+import kotlin.sequences.SequencesKt;
+
 /**
  * Keeps a cache directory within its size limit by deleting the least recently modified files.
  */
@@ -19,7 +23,7 @@ public final class CacheSizeEvictor {
     public void evict(File directory) {
         List<File> files = new ArrayList<>();
         long total = 0L;
-        Iterator walk = new FilteredSequence(new FileTreeWalk(directory, FileWalkOrder.TOP_DOWN, null), true, new SelectorFunction(17)).iterator();
+        Iterator walk = SequencesKt.filter(FilesKt.walk(directory, FileWalkDirection.TOP_DOWN), new SelectorFunction(17)).iterator();
         while (walk.hasNext()) {
             File file = (File) walk.next();
             files.add(file);

@@ -19,7 +19,11 @@ import java.util.Map;
 import java.util.UUID;
 
 import kotlin.Unit;
+import kotlin.io.FileTreeWalk;
+import kotlin.io.FileWalkDirection;
+import kotlin.io.FilesKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.sequences.SequencesKt;
 
 /**
  * One Function1 whose behaviour is fixed by the index given at construction. Each index is a
@@ -157,12 +161,12 @@ public final class IndexedFunction implements Function1 {
                // The old cache is released before its directory is deleted, so no open cache
                // points at files being removed.
                oldCache.release();
-               FileHelpers.deleteRecursively(oldDirectory);
+               FilesKt.deleteRecursively(oldDirectory);
                CacheDefaults defaults = CacheDefaults.INSTANCE;
                Context context = (Context)((WeakReference)videoCache.contextRef).get();
                if (context != null) {
                   // The variants folder under the app cache directory is wiped as well.
-                  FileHelpers.deleteRecursively(new File(context.getCacheDir(), "ExpoVideoCacheVariants"));
+                  FilesKt.deleteRecursively(new File(context.getCacheDir(), "ExpoVideoCacheVariants"));
                   return Unit.INSTANCE;
                }
                // If the context is gone, the cache has already switched directories by this point.
@@ -177,9 +181,9 @@ public final class IndexedFunction implements Function1 {
                File directory = VideoManager.getCache().getCacheDirectory();
                // The size is the sum of file.length over the walked entries the filter keeps. An
                // empty tree gives 0, and files of 100 and 250 bytes give 350.
-               FileTreeWalk walk = new FileTreeWalk(directory, FileWalkOrder.TOP_DOWN, null);
+               FileTreeWalk walk = FilesKt.walk(directory, FileWalkDirection.TOP_DOWN);
                SelectorFunction predicate = new SelectorFunction(17);
-               Iterator iterator = new FilteredSequence(walk, true, predicate).iterator();
+               Iterator iterator = SequencesKt.filter(walk, predicate).iterator();
 
                long totalSize = 0L;
                while (iterator.hasNext()) {
