@@ -16,6 +16,8 @@ import expo.modules.video.records.VideoThumbnailOptions;
 
 import java.util.List;
 
+import kotlin.reflect.KTypeProjection;
+
 /**
  * Supplies the declared type for one argument or property slot, selected by index. Many indices
  * yield identical types because each slot has its own instance.
@@ -68,12 +70,10 @@ public final class TypeSupplier implements Supplier2 {
       switch (this.index) {
          case 0:
             return TypeHelper.typeOf(VideoPlayer.class);
-         case 1: {
-            ProjectionFactory factory = ProjectionFactory.INSTANCE;
+         case 1:
             // Indices 1 and 13 describe an Either whose two sides are Uri and VideoSource, each
             // invariant.
-            return TypeHelper.typeOfWithArguments(Either.class, ConverterErrorHandler.invariant(TypeHelper.typeOf(Uri.class)), ConverterErrorHandler.invariant(TypeHelper.typeOf(VideoSource.class)));
-         }
+            return TypeHelper.typeOfWithArguments(Either.class, KTypeProjection.Companion.invariant(TypeHelper.typeOf(Uri.class)), KTypeProjection.Companion.invariant(TypeHelper.typeOf(VideoSource.class)));
          case 2:
             return TypeHelper.typeOf(VideoThumbnail.class);
          case 3:
@@ -85,11 +85,9 @@ public final class TypeSupplier implements Supplier2 {
             return TypeHelper.nullableTypeOf(PlayerBuilderOptions.class);
          case 6:
             return TypeHelper.typeOf(VideoPlayer.class);
-         case 7: {
-            ProjectionFactory factory = ProjectionFactory.INSTANCE;
+         case 7:
             // The list element type is invariant ThumbnailTime.
-            return TypeHelper.typeOfWithArgument(List.class, ConverterErrorHandler.invariant(TypeHelper.typeOf(ThumbnailTime.class)));
-         }
+            return TypeHelper.typeOfWithArgument(List.class, KTypeProjection.Companion.invariant(TypeHelper.typeOf(ThumbnailTime.class)));
          case 8:
             return TypeHelper.nullableTypeOf(VideoThumbnailOptions.class);
          case 9:
@@ -100,10 +98,8 @@ public final class TypeSupplier implements Supplier2 {
             return TypeHelper.typeOf(VideoPlayer.class);
          case 12:
             return TypeHelper.typeOf(VideoPlayer.class);
-         case 13: {
-            ProjectionFactory factory = ProjectionFactory.INSTANCE;
-            return TypeHelper.typeOfWithArguments(Either.class, ConverterErrorHandler.invariant(TypeHelper.typeOf(Uri.class)), ConverterErrorHandler.invariant(TypeHelper.typeOf(VideoSource.class)));
-         }
+         case 13:
+            return TypeHelper.typeOfWithArguments(Either.class, KTypeProjection.Companion.invariant(TypeHelper.typeOf(Uri.class)), KTypeProjection.Companion.invariant(TypeHelper.typeOf(VideoSource.class)));
          case 14:
             return TypeHelper.typeOf(VideoPlayer.class);
          case 15:

@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * The factory of type projections (Kotlin's KTypeProjection companion); see ConverterErrorHandler.
- */
-public final class ProjectionFactory {
-    public static final ProjectionFactory INSTANCE = new ProjectionFactory();
-}
