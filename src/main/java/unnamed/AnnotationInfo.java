@@ -1,10 +1,19 @@
 package unnamed;
 
 /**
- * An annotation on a record or property, as the image record's descriptor names it.
+ * An annotation on a record or one of its properties: its class, flags, argument mask and
+ * whether it is repeated.
  */
-public final class AnnotationInfo extends PropertyFieldSpec {
+public final class AnnotationInfo {
+    public final Class<?> annotationClass;
+    public final Flags flags;
+    public final int mask;
+    public final boolean repeated;
+
     public AnnotationInfo(Class<?> annotationClass, Flags flags, int mask, boolean repeated) {
-        super(annotationClass, flags, mask, repeated);
+        this.annotationClass = annotationClass;
+        this.flags = flags;
+        this.mask = mask;
+        this.repeated = repeated;
     }
 }

@@ -40,7 +40,7 @@ public final class ConfirmClickListener implements View.OnClickListener {
                 default:
                     break;
             }
-            holder.parentView.settingsWindow.dismiss();
+            holder.controlView.settingsWindow.dismiss();
         }
     }
 

@@ -8,7 +8,7 @@ import expo.modules.kotlin.records.Field;
  * isAnimated. This numbering must match the index given to each PropertyDescriptor below and the
  * branches in get and set.
  */
-public final class ImageSourceDescriptor implements DescriptorProvider {
+public final class ImageSourceDescriptor implements PropertyAccessor {
     public static final PropertySchema schema;
 
     static {
@@ -39,7 +39,7 @@ public final class ImageSourceDescriptor implements DescriptorProvider {
         schema = new PropertySchema(ImageSource.class, new AnnotationInfo[]{record}, new PropertyDescriptor[]{urlDesc, widthDesc, heightDesc, mediaTypeDesc, isAnimatedDesc}, new PropertyExtra[]{new PropertyExtra(), new PropertyExtra(), new PropertyExtra(), new PropertyExtra(), new PropertyExtra(), new PropertyExtra(), new PropertyExtra(), new PropertyExtra(), new PropertyExtra()});
     }
 
-    @Override // unnamed.DescriptorProvider
+    @Override
     public final Object get(int i, Object obj) {
         // An index outside 0..4 is logged and returns null. A null obj throws NullPointerException
         // for every valid index.
@@ -67,7 +67,7 @@ public final class ImageSourceDescriptor implements DescriptorProvider {
         return ((ImageSource) obj).getUrl();
     }
 
-    @Override // unnamed.DescriptorProvider
+    @Override
     public final void set(int i, Object obj, Object obj2) {
         // Each value is cast to the field's type, so a wrong type throws ClassCastException while
         // null is stored as is. An unknown index is only logged and changes nothing.

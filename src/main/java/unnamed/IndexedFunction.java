@@ -50,7 +50,7 @@ public final class IndexedFunction implements Function1 {
                String signature = "java/util/".concat("Spliterator");
                TypeQualifier[] qualifiers = new TypeQualifier[2];
                // Both qualifier slots hold the same default instance.
-               qualifiers[1] = qualifiers[0] = Qualifiers.DEFAULT_QUALIFIER;
+               qualifiers[1] = qualifiers[0] = TypeQualifier.NOT_NULL;
                builder.addSignature(signature, qualifiers);
                return Unit.INSTANCE;
             }
@@ -247,7 +247,7 @@ public final class IndexedFunction implements Function1 {
                // Subtitle data comes from s, while audio data comes from t.
                TrackState trackState = ((VideoPlayer)args[0]).s;
                SubtitleTrackFactory companion = SubtitleTrack.Companion;
-               MediaFormat format = trackState.format;
+               TrackFormat format = trackState.format;
                companion.getClass();
                return SubtitleTrackFactory.fromFormat(format);
             }
@@ -261,7 +261,7 @@ public final class IndexedFunction implements Function1 {
                args.getClass();
                TrackState trackState = ((VideoPlayer)args[0]).t;
                AudioTrackFactory companion = AudioTrack.Companion;
-               MediaFormat format = trackState.format;
+               TrackFormat format = trackState.format;
                companion.getClass();
                return AudioTrackFactory.fromFormat(format);
             }

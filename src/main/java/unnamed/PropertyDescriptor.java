@@ -6,12 +6,12 @@ package unnamed;
 public final class PropertyDescriptor {
     public final String name;
     public final Visibility visibility;
-    public final PropertyFieldSpec[] annotations;
+    public final AnnotationInfo[] annotations;
     public final PropertyKey type;
     public final int index;
     public final PropertyAccessor accessor;
 
-    public PropertyDescriptor(String name, Visibility visibility, PropertyFieldSpec[] annotations, PropertyKey type, int index, PropertyAccessor accessor) {
+    public PropertyDescriptor(String name, Visibility visibility, AnnotationInfo[] annotations, PropertyKey type, int index, PropertyAccessor accessor) {
         this.name = name;
         this.visibility = visibility;
         this.annotations = annotations;

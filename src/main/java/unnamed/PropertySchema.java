@@ -5,11 +5,11 @@ package unnamed;
  */
 public final class PropertySchema {
     public final Class<?> type;
-    public final PropertyFieldSpec[] annotations;
+    public final AnnotationInfo[] annotations;
     public final PropertyDescriptor[] properties;
     public final PropertyExtra[] extras;
 
-    public PropertySchema(Class<?> type, PropertyFieldSpec[] annotations, PropertyDescriptor[] properties, PropertyExtra[] extras) {
+    public PropertySchema(Class<?> type, AnnotationInfo[] annotations, PropertyDescriptor[] properties, PropertyExtra[] extras) {
         this.type = type;
         this.annotations = annotations;
         this.properties = properties;

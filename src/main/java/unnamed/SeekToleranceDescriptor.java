@@ -20,7 +20,7 @@ public final class SeekToleranceDescriptor implements PropertyAccessor {
             return ((SeekTolerance) holder).getToleranceAfter();
         }
         // Any other index fails, with the index as the message.
-        Failures.fail(String.valueOf(index));
+        Checks.fail(String.valueOf(index));
         return null;
     }
 
@@ -36,7 +36,7 @@ public final class SeekToleranceDescriptor implements PropertyAccessor {
             seekTolerance2.setToleranceAfter((Double) value);
 
         } else {
-            Failures.fail(String.valueOf(index));
+            Checks.fail(String.valueOf(index));
         }
     }
 
@@ -47,7 +47,7 @@ public final class SeekToleranceDescriptor implements PropertyAccessor {
         propertyDescriptorArr[0] = new PropertyDescriptor(
                 "toleranceBefore",
                 Visibility.PUBLIC,
-                new PropertyFieldSpec[]{new PropertyFieldSpec(Field.class, Flags.DEFAULT, 4, false)},
+                new AnnotationInfo[]{new AnnotationInfo(Field.class, Flags.DEFAULT, 4, false)},
                 PropertyTypes.DOUBLE,
                 0,
                 accessor
@@ -55,16 +55,16 @@ public final class SeekToleranceDescriptor implements PropertyAccessor {
         propertyDescriptorArr[1] = new PropertyDescriptor(
                 "toleranceAfter",
                 Visibility.PUBLIC,
-                new PropertyFieldSpec[]{new PropertyFieldSpec(Field.class, Flags.DEFAULT, 4, false)},
+                new AnnotationInfo[]{new AnnotationInfo(Field.class, Flags.DEFAULT, 4, false)},
                 PropertyTypes.DOUBLE,
                 1,
                 accessor
         );
         // The schema binds both double properties to SeekTolerance through the same accessor.
         descriptor = new PropertySchema(SeekTolerance.class,
-                new PropertyFieldSpec[]{
-                        new PropertyFieldSpec(ToleranceMarker.class, Flags.DEFAULT, 4, false),
-                        new PropertyFieldSpec(RecordMarker.class, Flags.DEFAULT, 4, false),
+                new AnnotationInfo[]{
+                        new AnnotationInfo(ToleranceMarker.class, Flags.DEFAULT, 4, false),
+                        new AnnotationInfo(RecordMarker.class, Flags.DEFAULT, 4, false),
                 },
                 propertyDescriptorArr, new PropertyExtra[]{
                 new PropertyExtra(),

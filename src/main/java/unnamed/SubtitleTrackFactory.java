@@ -6,7 +6,7 @@ import expo.modules.video.records.SubtitleTrack;
  * Makes the subtitle track record a format describes.
  */
 public final class SubtitleTrackFactory {
-    public static SubtitleTrack fromFormat(MediaFormat format) {
+    public static SubtitleTrack fromFormat(TrackFormat format) {
         return format == null ? null : new SubtitleTrack(format.id, format.language, format.label);
     }
 }

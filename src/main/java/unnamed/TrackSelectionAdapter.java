@@ -6,11 +6,9 @@ package unnamed;
 public final class TrackSelectionAdapter {
     public final int kind;
     public final ControlView controlView;
-    public final ControlView parentView;
 
     public TrackSelectionAdapter(int kind, ControlView controlView) {
         this.kind = kind;
         this.controlView = controlView;
-        this.parentView = controlView;
     }
 }

@@ -7,6 +7,6 @@ import java.util.List;
  * One track type's state in a player: the selected format (null: none) and the tracks on offer.
  */
 public final class TrackState {
-    public volatile MediaFormat format;
+    public volatile TrackFormat format;
     public volatile List<Object> tracks = new ArrayList<>();
 }

@@ -14,18 +14,18 @@ public final class VideoThumbnailOptionsDescriptor implements PropertyAccessor {
     // Accessor and schema are created once, when the class loads, and then shared.
     VideoThumbnailOptionsDescriptor accessor = new VideoThumbnailOptionsDescriptor();
     PropertyDescriptor[] properties = new PropertyDescriptor[2];
-    properties[0] = new PropertyDescriptor("maxWidth", Visibility.PUBLIC, new PropertyFieldSpec[]{
-      new PropertyFieldSpec(Field.class, Flags.DEFAULT, 4, false)
+    properties[0] = new PropertyDescriptor("maxWidth", Visibility.PUBLIC, new AnnotationInfo[]{
+      new AnnotationInfo(Field.class, Flags.DEFAULT, 4, false)
     }, PropertyTypes.INT, 0, accessor);
     properties[1] = new PropertyDescriptor("maxHeight", Visibility.PUBLIC,
-      new PropertyFieldSpec[]{
-        new PropertyFieldSpec(Field.class, Flags.DEFAULT, 4, false)
+      new AnnotationInfo[]{
+        new AnnotationInfo(Field.class, Flags.DEFAULT, 4, false)
       }, PropertyTypes.INT, 1, accessor);
 
 
     PropertySchema schema = new PropertySchema(VideoThumbnailOptions.class,
-      new PropertyFieldSpec[]{
-        new PropertyFieldSpec(RecordMarker.class, Flags.DEFAULT, 4, false)
+      new AnnotationInfo[]{
+        new AnnotationInfo(RecordMarker.class, Flags.DEFAULT, 4, false)
       },
       properties,
       new PropertyExtra[]{
@@ -44,7 +44,7 @@ public final class VideoThumbnailOptionsDescriptor implements PropertyAccessor {
       return videoThumbnailOptions2.getMaxHeight();
     } else {
       // Any other index fails, with the index as the message.
-      Failures.fail(String.valueOf(index));
+      Checks.fail(String.valueOf(index));
       return null;
     }
   }
@@ -60,7 +60,7 @@ public final class VideoThumbnailOptionsDescriptor implements PropertyAccessor {
       VideoThumbnailOptions videoThumbnailOptions2 = (VideoThumbnailOptions) obj;
       videoThumbnailOptions2.maxHeight = (Integer) value;
     } else {
-      Failures.fail(String.valueOf(index));
+      Checks.fail(String.valueOf(index));
     }
   }
 }

@@ -72,7 +72,7 @@ public class VideoModuleFunctionsTest {
     @Test
     public void playerTracksRateAndFields() {
         VideoPlayer player = new VideoPlayer();
-        MediaFormat format = new MediaFormat();
+        TrackFormat format = new TrackFormat();
         format.id = "t1";
         format.language = "fa";
         player.s.format = format;
