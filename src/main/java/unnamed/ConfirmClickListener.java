@@ -7,40 +7,37 @@ import android.view.View;
  * the settings window.
  */
 public final class ConfirmClickListener implements View.OnClickListener {
-    public final TrackSelectionAdapter holder;
-    public final PlayerControl host;
-    public final TrackGroupInfo item;
-    public final TrackOption params;
+    public final TrackSelectionAdapter adapter;
+    public final PlayerControl player;
+    public final TrackGroupInfo mediaGroup;
+    public final TrackOption option;
 
-    public ConfirmClickListener(TrackSelectionAdapter holder, PlayerControl host, TrackGroupInfo item, TrackOption params) {
-        this.holder = holder;
-        this.host = host;
-        this.item = item;
-        this.params = params;
+    public ConfirmClickListener(TrackSelectionAdapter adapter, PlayerControl player, TrackGroupInfo mediaGroup, TrackOption option) {
+        this.adapter = adapter;
+        this.player = player;
+        this.mediaGroup = mediaGroup;
+        this.option = option;
     }
 
     @Override
     public void onClick(View view) {
-        PlayerControl host = this.host;
         // Does nothing unless player command 29 is available.
-        if (host.isCommandAvailable(29)) {
-            SelectionParametersBuilder builder = host.getSelectionParameters().buildUpon();
-            // The override lists only params.index, and setTypeDisabled(false) turns the track
+        if (player.isCommandAvailable(29)) {
+            SelectionParametersBuilder builder = player.getSelectionParameters().buildUpon();
+            // The override lists only option.index, and setTypeDisabled(false) turns the track
             // type back on.
-            host.setSelectionParameters(builder.setOverride(new SelectionOverride(this.item, ListFactory.listOf(this.params.index)))
-                    .setTypeDisabled(this.params.groupInfo.mediaGroup.trackType, false).build());
-            TrackSelectionAdapter holder = this.holder;
-            String label = this.params.label;
+            player.setSelectionParameters(builder.setOverride(new SelectionOverride(this.mediaGroup, ListFactory.listOf(this.option.index)))
+                    .setTypeDisabled(this.option.group.mediaGroup.trackType, false).build());
             // Only kind 0 writes the label into descriptions[1]; other kinds only dismiss the
             // window.
-            switch (holder.kind) {
+            switch (adapter.kind) {
                 case 0:
-                    holder.controlView.settingsAdapter.descriptions[1] = label;
+                    adapter.controlView.settingsAdapter.descriptions[1] = this.option.label;
                     break;
                 default:
                     break;
             }
-            holder.controlView.settingsWindow.dismiss();
+            adapter.controlView.settingsWindow.dismiss();
         }
     }
 

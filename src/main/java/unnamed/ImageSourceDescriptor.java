@@ -16,12 +16,12 @@ public final class ImageSourceDescriptor implements PropertyAccessor {
         Flags flags = Flags.DEFAULT;
         AnnotationInfo record = new AnnotationInfo(ImageSourceRecord.class, flags, 4, false);
         AnnotationInfo urlRecord = new AnnotationInfo(Field.class, flags, 4, false);
-        PropertyKey urlKey = PermissionKeys.TYPE_URL;
+        PropertyType urlKey = ImageSourcePropertyTypes.TYPE_URL;
         Visibility publicVis = Visibility.PUBLIC;
         PropertyDescriptor urlDesc = new PropertyDescriptor("url", publicVis, new AnnotationInfo[]{urlRecord}, urlKey, 0, imageSourceDescriptor);
 
         AnnotationInfo widthRecord = new AnnotationInfo(Field.class, flags, 4, false);
-        PropertyKey sizeKey = PermissionKeys.TYPE_SIZE;
+        PropertyType sizeKey = ImageSourcePropertyTypes.TYPE_SIZE;
         // width and height share sizeKey, so only their indices tell them apart.
         PropertyDescriptor widthDesc = new PropertyDescriptor("width", publicVis, new AnnotationInfo[]{widthRecord}, sizeKey, 1, imageSourceDescriptor);
 
@@ -29,11 +29,11 @@ public final class ImageSourceDescriptor implements PropertyAccessor {
         PropertyDescriptor heightDesc = new PropertyDescriptor("height", publicVis, new AnnotationInfo[]{heightRecord}, sizeKey, 2, imageSourceDescriptor);
 
         AnnotationInfo mediaTypeRecord = new AnnotationInfo(Field.class, flags, 4, false);
-        PropertyKey mediaTypeKey = PermissionKeys.TYPE_MEDIA;
+        PropertyType mediaTypeKey = ImageSourcePropertyTypes.TYPE_MEDIA;
         PropertyDescriptor mediaTypeDesc = new PropertyDescriptor("mediaType", publicVis, new AnnotationInfo[]{mediaTypeRecord}, mediaTypeKey, 3, imageSourceDescriptor);
 
         AnnotationInfo isAnimatedRecord = new AnnotationInfo(Field.class, flags, 4, false);
-        PropertyKey flagKey = PermissionKeys.TYPE_FLAG;
+        PropertyType flagKey = ImageSourcePropertyTypes.TYPE_FLAG;
         PropertyDescriptor isAnimatedDesc = new PropertyDescriptor("isAnimated", publicVis, new AnnotationInfo[]{isAnimatedRecord}, flagKey, 4, imageSourceDescriptor);
 
         schema = new PropertySchema(ImageSource.class, new AnnotationInfo[]{record}, new PropertyDescriptor[]{urlDesc, widthDesc, heightDesc, mediaTypeDesc, isAnimatedDesc}, new PropertyExtra[]{new PropertyExtra(), new PropertyExtra(), new PropertyExtra(), new PropertyExtra(), new PropertyExtra(), new PropertyExtra(), new PropertyExtra(), new PropertyExtra(), new PropertyExtra()});

@@ -7,11 +7,11 @@ public final class PropertyDescriptor {
     public final String name;
     public final Visibility visibility;
     public final AnnotationInfo[] annotations;
-    public final PropertyKey type;
+    public final PropertyType type;
     public final int index;
     public final PropertyAccessor accessor;
 
-    public PropertyDescriptor(String name, Visibility visibility, AnnotationInfo[] annotations, PropertyKey type, int index, PropertyAccessor accessor) {
+    public PropertyDescriptor(String name, Visibility visibility, AnnotationInfo[] annotations, PropertyType type, int index, PropertyAccessor accessor) {
         this.name = name;
         this.visibility = visibility;
         this.annotations = annotations;

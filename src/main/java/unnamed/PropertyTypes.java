@@ -4,6 +4,6 @@ package unnamed;
  * The property types of the video records.
  */
 public final class PropertyTypes {
-    public static final PropertyKey DOUBLE = new PropertyKey(TypeHelper.nullableTypeOf(Double.class));
-    public static final PropertyKey INT = new PropertyKey(TypeHelper.nullableTypeOf(Integer.class));
+    public static final PropertyType DOUBLE = new PropertyType(TypeHelper.nullableTypeOf(Double.class));
+    public static final PropertyType INT = new PropertyType(TypeHelper.nullableTypeOf(Integer.class));
 }

@@ -4,12 +4,12 @@ package unnamed;
  * One track offered in the track settings: its group, index in the group, and label.
  */
 public final class TrackOption {
-    public final TrackList.Group groupInfo;
+    public final TrackList.Group group;
     public final int index;
     public final String label;
 
-    public TrackOption(TrackList.Group groupInfo, int index, String label) {
-        this.groupInfo = groupInfo;
+    public TrackOption(TrackList.Group group, int index, String label) {
+        this.group = group;
         this.index = index;
         this.label = label;
     }

@@ -5,10 +5,10 @@ import kotlin.reflect.KType;
 /**
  * A property's Kotlin type.
  */
-public final class PropertyKey {
+public final class PropertyType {
     public final KType type;
 
-    public PropertyKey(KType type) {
+    public PropertyType(KType type) {
         this.type = type;
     }
 }
