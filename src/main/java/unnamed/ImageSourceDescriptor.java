@@ -12,85 +12,69 @@ public final class ImageSourceDescriptor implements PropertyAccessor {
     public static final PropertySchema schema;
 
     static {
-        ImageSourceDescriptor imageSourceDescriptor = new ImageSourceDescriptor();
-        Flags flags = Flags.DEFAULT;
-        AnnotationInfo record = new AnnotationInfo(ImageSourceRecord.class, flags, 4, false);
-        AnnotationInfo urlRecord = new AnnotationInfo(Field.class, flags, 4, false);
-        PropertyType urlKey = ImageSourcePropertyTypes.TYPE_URL;
-        Visibility publicVis = Visibility.PUBLIC;
-        PropertyDescriptor urlDesc = new PropertyDescriptor("url", publicVis, new AnnotationInfo[]{urlRecord}, urlKey, 0, imageSourceDescriptor);
+        ImageSourceDescriptor accessor = new ImageSourceDescriptor();
+        AnnotationInfo record = new AnnotationInfo(ImageSourceRecord.class, Flags.DEFAULT, 4, false);
+        PropertyDescriptor url = new PropertyDescriptor("url", Visibility.PUBLIC, new AnnotationInfo[]{new AnnotationInfo(Field.class, Flags.DEFAULT, 4, false)}, ImageSourcePropertyTypes.TYPE_URL, 0, accessor);
 
-        AnnotationInfo widthRecord = new AnnotationInfo(Field.class, flags, 4, false);
-        PropertyType sizeKey = ImageSourcePropertyTypes.TYPE_SIZE;
-        // width and height share sizeKey, so only their indices tell them apart.
-        PropertyDescriptor widthDesc = new PropertyDescriptor("width", publicVis, new AnnotationInfo[]{widthRecord}, sizeKey, 1, imageSourceDescriptor);
+        // width and height share TYPE_SIZE, so only their indices tell them apart.
+        PropertyDescriptor width = new PropertyDescriptor("width", Visibility.PUBLIC, new AnnotationInfo[]{new AnnotationInfo(Field.class, Flags.DEFAULT, 4, false)}, ImageSourcePropertyTypes.TYPE_SIZE, 1, accessor);
 
-        AnnotationInfo heightRecord = new AnnotationInfo(Field.class, flags, 4, false);
-        PropertyDescriptor heightDesc = new PropertyDescriptor("height", publicVis, new AnnotationInfo[]{heightRecord}, sizeKey, 2, imageSourceDescriptor);
+        PropertyDescriptor height = new PropertyDescriptor("height", Visibility.PUBLIC, new AnnotationInfo[]{new AnnotationInfo(Field.class, Flags.DEFAULT, 4, false)}, ImageSourcePropertyTypes.TYPE_SIZE, 2, accessor);
 
-        AnnotationInfo mediaTypeRecord = new AnnotationInfo(Field.class, flags, 4, false);
-        PropertyType mediaTypeKey = ImageSourcePropertyTypes.TYPE_MEDIA;
-        PropertyDescriptor mediaTypeDesc = new PropertyDescriptor("mediaType", publicVis, new AnnotationInfo[]{mediaTypeRecord}, mediaTypeKey, 3, imageSourceDescriptor);
+        PropertyDescriptor mediaType = new PropertyDescriptor("mediaType", Visibility.PUBLIC, new AnnotationInfo[]{new AnnotationInfo(Field.class, Flags.DEFAULT, 4, false)}, ImageSourcePropertyTypes.TYPE_MEDIA, 3, accessor);
 
-        AnnotationInfo isAnimatedRecord = new AnnotationInfo(Field.class, flags, 4, false);
-        PropertyType flagKey = ImageSourcePropertyTypes.TYPE_FLAG;
-        PropertyDescriptor isAnimatedDesc = new PropertyDescriptor("isAnimated", publicVis, new AnnotationInfo[]{isAnimatedRecord}, flagKey, 4, imageSourceDescriptor);
+        PropertyDescriptor isAnimated = new PropertyDescriptor("isAnimated", Visibility.PUBLIC, new AnnotationInfo[]{new AnnotationInfo(Field.class, Flags.DEFAULT, 4, false)}, ImageSourcePropertyTypes.TYPE_FLAG, 4, accessor);
 
-        schema = new PropertySchema(ImageSource.class, new AnnotationInfo[]{record}, new PropertyDescriptor[]{urlDesc, widthDesc, heightDesc, mediaTypeDesc, isAnimatedDesc}, new PropertyExtra[]{new PropertyExtra(), new PropertyExtra(), new PropertyExtra(), new PropertyExtra(), new PropertyExtra(), new PropertyExtra(), new PropertyExtra(), new PropertyExtra(), new PropertyExtra()});
+        schema = new PropertySchema(ImageSource.class, new AnnotationInfo[]{record}, new PropertyDescriptor[]{url, width, height, mediaType, isAnimated}, new PropertyExtra[]{new PropertyExtra(), new PropertyExtra(), new PropertyExtra(), new PropertyExtra(), new PropertyExtra(), new PropertyExtra(), new PropertyExtra(), new PropertyExtra(), new PropertyExtra()});
     }
 
     @Override
-    public final Object get(int i, Object obj) {
-        // An index outside 0..4 is logged and returns null. A null obj throws NullPointerException
-        // for every valid index.
-        if (i != 0) {
-            if (i != 1) {
-                if (i != 2) {
-                    if (i != 3) {
-                        if (i == 4) {
-                            obj.getClass();
-                            return Boolean.valueOf(((ImageSource) obj).isAnimated());
+    public final Object get(int index, Object holder) {
+        // An index outside 0..4 is logged and returns null. A null holder throws
+        // NullPointerException for every valid index.
+        if (index != 0) {
+            if (index != 1) {
+                if (index != 2) {
+                    if (index != 3) {
+                        if (index == 4) {
+                            return Boolean.valueOf(((ImageSource) holder).isAnimated());
                         }
-                        ErrorLogger.log(String.valueOf(i));
+                        ErrorLogger.log(String.valueOf(index));
                         return null;
                     }
-                    obj.getClass();
-                    return ((ImageSource) obj).getMediaType();
+                    return ((ImageSource) holder).getMediaType();
                 }
-                obj.getClass();
-                return ((ImageSource) obj).getHeight();
+                return ((ImageSource) holder).getHeight();
             }
-            obj.getClass();
-            return ((ImageSource) obj).getWidth();
+            return ((ImageSource) holder).getWidth();
         }
-        obj.getClass();
-        return ((ImageSource) obj).getUrl();
+        return ((ImageSource) holder).getUrl();
     }
 
     @Override
-    public final void set(int i, Object obj, Object obj2) {
+    public final void set(int index, Object holder, Object value) {
         // Each value is cast to the field's type, so a wrong type throws ClassCastException while
         // null is stored as is. An unknown index is only logged and changes nothing.
-        if (i != 0) {
-            if (i != 1) {
-                if (i != 2) {
-                    if (i != 3) {
-                        if (i == 4) {
-                            ((ImageSource) obj).isAnimated = (Boolean) obj2;
+        if (index != 0) {
+            if (index != 1) {
+                if (index != 2) {
+                    if (index != 3) {
+                        if (index == 4) {
+                            ((ImageSource) holder).isAnimated = (Boolean) value;
                             return;
                         }
-                        ErrorLogger.log(String.valueOf(i));
+                        ErrorLogger.log(String.valueOf(index));
                         return;
                     }
-                    ((ImageSource) obj).mediaType = (String) obj2;
+                    ((ImageSource) holder).mediaType = (String) value;
                     return;
                 }
-                ((ImageSource) obj).height = (Integer) obj2;
+                ((ImageSource) holder).height = (Integer) value;
                 return;
             }
-            ((ImageSource) obj).width = (Integer) obj2;
+            ((ImageSource) holder).width = (Integer) value;
         } else {
-            ((ImageSource) obj).url = (String) obj2;
+            ((ImageSource) holder).url = (String) value;
         }
     }
 }

@@ -27,13 +27,11 @@ public final class SeekToleranceDescriptor implements PropertyAccessor {
     @Override
     public final void set(int index, Object holder, Object value) {
         if (index == 0) {
-            SeekTolerance seekTolerance = (SeekTolerance) holder;
             // The value must be a Double or null; any other type throws ClassCastException.
-            seekTolerance.setToleranceBefore((Double) value);
+            ((SeekTolerance) holder).setToleranceBefore((Double) value);
 
         } else if (index == 1) {
-            SeekTolerance seekTolerance2 = (SeekTolerance) holder;
-            seekTolerance2.setToleranceAfter((Double) value);
+            ((SeekTolerance) holder).setToleranceAfter((Double) value);
 
         } else {
             Checks.fail(String.valueOf(index));
@@ -43,8 +41,8 @@ public final class SeekToleranceDescriptor implements PropertyAccessor {
     static {
         // The shared accessor and schema are built once, when the class loads.
         SeekToleranceDescriptor accessor = new SeekToleranceDescriptor();
-        PropertyDescriptor[] propertyDescriptorArr = new PropertyDescriptor[2];
-        propertyDescriptorArr[0] = new PropertyDescriptor(
+        PropertyDescriptor[] properties = new PropertyDescriptor[2];
+        properties[0] = new PropertyDescriptor(
                 "toleranceBefore",
                 Visibility.PUBLIC,
                 new AnnotationInfo[]{new AnnotationInfo(Field.class, Flags.DEFAULT, 4, false)},
@@ -52,7 +50,7 @@ public final class SeekToleranceDescriptor implements PropertyAccessor {
                 0,
                 accessor
         );
-        propertyDescriptorArr[1] = new PropertyDescriptor(
+        properties[1] = new PropertyDescriptor(
                 "toleranceAfter",
                 Visibility.PUBLIC,
                 new AnnotationInfo[]{new AnnotationInfo(Field.class, Flags.DEFAULT, 4, false)},
@@ -66,7 +64,7 @@ public final class SeekToleranceDescriptor implements PropertyAccessor {
                         new AnnotationInfo(ToleranceMarker.class, Flags.DEFAULT, 4, false),
                         new AnnotationInfo(RecordMarker.class, Flags.DEFAULT, 4, false),
                 },
-                propertyDescriptorArr, new PropertyExtra[]{
+                properties, new PropertyExtra[]{
                 new PropertyExtra(),
                 new PropertyExtra()
         }

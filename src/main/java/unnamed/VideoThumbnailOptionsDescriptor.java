@@ -22,8 +22,7 @@ public final class VideoThumbnailOptionsDescriptor implements PropertyAccessor {
         new AnnotationInfo(Field.class, Flags.DEFAULT, 4, false)
       }, PropertyTypes.INT, 1, accessor);
 
-
-    PropertySchema schema = new PropertySchema(VideoThumbnailOptions.class,
+    descriptor = new PropertySchema(VideoThumbnailOptions.class,
       new AnnotationInfo[]{
         new AnnotationInfo(RecordMarker.class, Flags.DEFAULT, 4, false)
       },
@@ -31,17 +30,14 @@ public final class VideoThumbnailOptionsDescriptor implements PropertyAccessor {
       new PropertyExtra[]{
         new PropertyExtra()
       });
-    descriptor = schema;
   }
 
   @Override
-  public final Object get(int index, Object obj) {
+  public final Object get(int index, Object holder) {
     if (index == 0) {
-      VideoThumbnailOptions videoThumbnailOptions = (VideoThumbnailOptions) obj;
-      return videoThumbnailOptions.getMaxWidth();
+      return ((VideoThumbnailOptions) holder).getMaxWidth();
     } else if (index == 1) {
-      VideoThumbnailOptions videoThumbnailOptions2 = (VideoThumbnailOptions) obj;
-      return videoThumbnailOptions2.getMaxHeight();
+      return ((VideoThumbnailOptions) holder).getMaxHeight();
     } else {
       // Any other index fails, with the index as the message.
       Checks.fail(String.valueOf(index));
@@ -50,15 +46,13 @@ public final class VideoThumbnailOptionsDescriptor implements PropertyAccessor {
   }
 
   @Override
-  public final void set(int index, Object obj, Object value) {
+  public final void set(int index, Object holder, Object value) {
     if (index == 0) {
-      VideoThumbnailOptions videoThumbnailOptions = (VideoThumbnailOptions) obj;
       // Assigns the field directly. The value must be an Integer or null; any other type throws
       // ClassCastException.
-      videoThumbnailOptions.maxWidth = (Integer) value;
+      ((VideoThumbnailOptions) holder).maxWidth = (Integer) value;
     } else if (index == 1) {
-      VideoThumbnailOptions videoThumbnailOptions2 = (VideoThumbnailOptions) obj;
-      videoThumbnailOptions2.maxHeight = (Integer) value;
+      ((VideoThumbnailOptions) holder).maxHeight = (Integer) value;
     } else {
       Checks.fail(String.valueOf(index));
     }
