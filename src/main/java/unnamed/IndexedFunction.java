@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.content.Context;
-import android.content.SharedPreferences;
 import android.util.Log;
 import android.view.View;
 
@@ -9,11 +8,8 @@ import expo.modules.updates.UpdatesModule;
 import expo.modules.updates.reloadscreen.ReloadScreenOptions;
 import expo.modules.video.VideoView;
 import expo.modules.video.player.VideoPlayer;
-import expo.modules.video.records.AudioTrack;
-import expo.modules.video.records.SubtitleTrack;
 
 import java.io.File;
-import java.lang.ref.WeakReference;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.UUID;
@@ -122,9 +118,8 @@ public final class IndexedFunction implements Function1 {
                Object[] args = (Object[])input;
                args.getClass();
                UpdatesModule.UpdatesConfigurationOverrideParam param = (UpdatesModule.UpdatesConfigurationOverrideParam)args[0];
-               UpdatesControllerApi controller = UpdatesControllerHolder.getController();
                // A null param forwards null to the controller instead of a converted override.
-               controller.setConfigurationOverride((UpdatesConfigurationOverride)(param != null ? param.toUpdatesConfigurationOverride() : null));
+               UpdatesControllerHolder.getController().setConfigurationOverride(param != null ? param.toUpdatesConfigurationOverride() : null);
                return Unit.INSTANCE;
             }
             case 13: {
@@ -139,31 +134,27 @@ public final class IndexedFunction implements Function1 {
                args.getClass();
                // Any Number is accepted, and longValue truncates fractions, so 1.9 becomes 1.
                long maxSize = ((Number)args[0]).longValue();
-               VideoManager manager = VideoManager.INSTANCE;
                VideoManager.getCache().setMaxCacheSize(maxSize);
                return Unit.INSTANCE;
             }
             case 15: {
                // Switches the cache to a fresh directory and deletes the old one.
                ((Object[])input).getClass();
-               VideoManager manager = VideoManager.INSTANCE;
                VideoCache videoCache = VideoManager.getCache();
                VideoCache.verifyThread();
                // The current directory is captured before the stored name changes, so its files
                // can still be deleted after the switch.
                File oldDirectory = videoCache.getCacheDirectory();
-               MediaCache oldCache = (MediaCache)videoCache.cache;
+               MediaCache oldCache = videoCache.cache;
                String directoryName = UUID.randomUUID().toString();
-               directoryName.getClass();
-               ((SharedPreferences)videoCache.preferences).edit().putString("cacheDir", directoryName).apply();
+               videoCache.preferences.edit().putString("cacheDir", directoryName).apply();
                // The new cache is built from the directory resolved after the new name was stored.
-               videoCache.cache = new MediaCache(videoCache.getCacheDirectory(), (CacheSizeEvictor)videoCache.evictor, (CacheDatabaseProvider)videoCache.databaseProvider);
+               videoCache.cache = new MediaCache(videoCache.getCacheDirectory(), videoCache.evictor, videoCache.databaseProvider);
                // The old cache is released before its directory is deleted, so no open cache
                // points at files being removed.
                oldCache.release();
                FilesKt.deleteRecursively(oldDirectory);
-               CacheDefaults defaults = CacheDefaults.INSTANCE;
-               Context context = (Context)((WeakReference)videoCache.contextRef).get();
+               Context context = videoCache.contextRef.get();
                if (context != null) {
                   // The variants folder under the app cache directory is wiped as well.
                   FilesKt.deleteRecursively(new File(context.getCacheDir(), "ExpoVideoCacheVariants"));
@@ -177,7 +168,6 @@ public final class IndexedFunction implements Function1 {
             case 16: {
                // Sums the sizes of the files in the cache directory.
                ((Object[])input).getClass();
-               VideoManager manager = VideoManager.INSTANCE;
                File directory = VideoManager.getCache().getCacheDirectory();
                // The size is the sum of file.length over the walked entries the filter keeps. An
                // empty tree gives 0, and files of 100 and 250 bytes give 350.
@@ -188,7 +178,6 @@ public final class IndexedFunction implements Function1 {
                long totalSize = 0L;
                while (iterator.hasNext()) {
                   File file = (File)iterator.next();
-                  file.getClass();
                   totalSize += file.length();
                }
 
@@ -204,7 +193,6 @@ public final class IndexedFunction implements Function1 {
                Object[] args = (Object[])input;
                args.getClass();
                VideoView videoView = (VideoView)args[0];
-               VideoManager manager = VideoManager.INSTANCE;
                VideoManager.exitFullscreen(videoView.getVideoViewId());
                return Unit.INSTANCE;
             }
@@ -226,7 +214,6 @@ public final class IndexedFunction implements Function1 {
                view.getClass();
                // This cast throws ClassCastException for any view that is not a VideoView.
                VideoView videoView = (VideoView)view;
-               VideoManager manager = VideoManager.INSTANCE;
                VideoManager.unregisterVideoView(videoView);
                return Unit.INSTANCE;
             }
@@ -245,11 +232,7 @@ public final class IndexedFunction implements Function1 {
                Object[] args = (Object[])input;
                args.getClass();
                // Subtitle data comes from s, while audio data comes from t.
-               TrackState trackState = ((VideoPlayer)args[0]).s;
-               SubtitleTrackFactory companion = SubtitleTrack.Companion;
-               TrackFormat format = trackState.format;
-               companion.getClass();
-               return SubtitleTrackFactory.fromFormat(format);
+               return SubtitleTrackFactory.fromFormat(((VideoPlayer)args[0]).s.format);
             }
             case 23: {
                Object[] args = (Object[])input;
@@ -259,11 +242,7 @@ public final class IndexedFunction implements Function1 {
             case 24: {
                Object[] args = (Object[])input;
                args.getClass();
-               TrackState trackState = ((VideoPlayer)args[0]).t;
-               AudioTrackFactory companion = AudioTrack.Companion;
-               TrackFormat format = trackState.format;
-               companion.getClass();
-               return AudioTrackFactory.fromFormat(format);
+               return AudioTrackFactory.fromFormat(((VideoPlayer)args[0]).t.format);
             }
             case 25: {
                Object[] args = (Object[])input;
