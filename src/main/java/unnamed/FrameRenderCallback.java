@@ -20,51 +20,46 @@ public final class FrameRenderCallback implements Handler.Callback {
     }
 
     public final void renderFrame(long presentationTimeUs) {
-        VideoRenderer videoRenderer = this.renderer;
-        VideoEventDispatcher eventDispatcher = videoRenderer.eventDispatcher;
-        FrameRenderCallback frameRenderCallback = videoRenderer.frameCallback;
+        VideoEventDispatcher eventDispatcher = renderer.eventDispatcher;
         // Ignore notifications once the renderer uses another callback or has no codec.
-        if (frameRenderCallback != this || videoRenderer.codec == null) {
+        if (renderer.frameCallback != this || renderer.codec == null) {
             return;
         }
         // Long.MAX_VALUE marks end of stream; it only sets a flag and renders nothing.
         if (presentationTimeUs == Long.MAX_VALUE) {
-            videoRenderer.pendingEndOfStream = true;
+            renderer.pendingEndOfStream = true;
             return;
         }
         try {
-            videoRenderer.updateOutputFormat(presentationTimeUs);
-            VideoSize decodedSize = videoRenderer.decodedSize;
-            VideoSize unknownSize = VideoSize.UNKNOWN;
+            renderer.updateOutputFormat(presentationTimeUs);
+            VideoSize decodedSize = renderer.decodedSize;
             // The size is reported only when it is known and differs from the last reported one.
-            if (!decodedSize.equals(unknownSize) && !decodedSize.equals(videoRenderer.reportedSize)) {
-                videoRenderer.reportedSize = decodedSize;
+            if (!decodedSize.equals(VideoSize.UNKNOWN) && !decodedSize.equals(renderer.reportedSize)) {
+                renderer.reportedSize = decodedSize;
                 eventDispatcher.videoSizeChanged(decodedSize);
             }
-            videoRenderer.counters.renderedBuffers++;
-            FrameReleaseControl releaseControl = videoRenderer.releaseControl;
+            renderer.counters.renderedBuffers++;
+            FrameReleaseControl releaseControl = renderer.releaseControl;
             // True only on the first frame after the state left 3. It is reset to 3 on every
             // frame.
             boolean firstFrameChanged = releaseControl.firstFrameState != 3;
             releaseControl.firstFrameState = 3;
-            releaseControl.clock.getClass();
             releaseControl.lastReleaseRealtimeUs = PlatformUtil.msToUs(SystemClock.elapsedRealtime());
             if (firstFrameChanged) {
-                Surface surface = videoRenderer.surface;
+                Surface surface = renderer.surface;
                 if (surface != null) {
                     Handler eventHandler = eventDispatcher.handler;
                     if (eventHandler != null) {
-                        long elapsedRealtime = SystemClock.elapsedRealtime();
-                        eventHandler.post(new RenderedFirstFrameTask(eventDispatcher, surface, elapsedRealtime));
+                        eventHandler.post(new RenderedFirstFrameTask(eventDispatcher, surface, SystemClock.elapsedRealtime()));
                     }
                     // Set even when no event handler exists to post the notice.
-                    videoRenderer.firstFrameReported = true;
+                    renderer.firstFrameReported = true;
                 }
             }
-            videoRenderer.onBufferProcessed(presentationTimeUs);
+            renderer.onBufferProcessed(presentationTimeUs);
         } catch (RendererException e) {
             // The exception is stored instead of thrown, leaving the renderer to surface it later.
-            videoRenderer.pendingException = e;
+            renderer.pendingException = e;
         }
     }
 
@@ -78,7 +73,6 @@ public final class FrameRenderCallback implements Handler.Callback {
         // 8589934591.
         int high = message.arg1;
         int low = message.arg2;
-        String info = PlatformUtil.DEVICE_INFO;
         // arg1 carries the high and arg2 the low 32 bits of the timestamp
         renderFrame((((long) low) & 4294967295L) | ((4294967295L & ((long) high)) << 32));
         return true;
