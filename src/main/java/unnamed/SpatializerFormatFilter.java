@@ -20,28 +20,27 @@ public final class SpatializerFormatFilter implements ObjectPredicate {
     }
 
     @Override
-    public boolean apply(Object arg0) {
-        TrackFormat format = (TrackFormat) arg0;
-        TrackSelectorState trackSelector = this.trackSelector;
+    public boolean apply(Object input) {
+        TrackFormat format = (TrackFormat) input;
         trackSelector.getClass();
 
         // With the constraint off, or skipChannelCheck set to true, every format passes.
         if (this.parameters.constrainChannelCount) {
             Boolean skipCheck = trackSelector.skipChannelCheck;
             if (skipCheck == null || !skipCheck) {
-                int i = format.channelCount;
-                String str = format.sampleMimeType;
+                int channelCount = format.channelCount;
+                String mimeType = format.sampleMimeType;
                 // Formats with more than two channels pass only if they can be spatialized
-                if (i != -1 && i > 2) {
-                    if (str != null) {
+                if (channelCount != -1 && channelCount > 2) {
+                    if (mimeType != null) {
                         // These four MIME types pass at once unless API 32+ has a supported
                         // spatializer helper; otherwise they go on to the spatializer check.
-                        switch (str) {
+                        switch (mimeType) {
                             case "audio/eac3-joc":
                             case "audio/ac3":
                             case "audio/ac4":
                             case "audio/eac3":
-                                if (Build.VERSION.SDK_INT >= 32) {
+                                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S_V2) {
                                     ConfigHolder helper = trackSelector.spatializerHelper;
                                     if (helper != null && helper.supported) {
                                         break;
@@ -54,34 +53,32 @@ public final class SpatializerFormatFilter implements ObjectPredicate {
                     }
                     // Passes only if the spatializer exists, is available and enabled, and can
                     // spatialize the format; every other path returns false.
-                    if (Build.VERSION.SDK_INT >= 32) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S_V2) {
                         ConfigHolder helper = trackSelector.spatializerHelper;
                         if (helper != null && helper.supported) {
                             Spatializer spatializer = (Spatializer) helper.spatializer;
-                            spatializer.getClass();
                             if (spatializer.isAvailable()) {
                                 Spatializer currentSpatializer = (Spatializer) trackSelector.spatializerHelper.spatializer;
-                                currentSpatializer.getClass();
                                 if (currentSpatializer.isEnabled()) {
                                     ConfigHolder helperRef = trackSelector.spatializerHelper;
                                     AudioAttributesWrapper attributes = trackSelector.audioAttributes;
                                     helperRef.getClass();
-                                    int channelCount = format.channelCount;
+                                    int adjustedChannelCount = format.channelCount;
                                     // Count adjusted before the mask lookup: E-AC-3 JOC 16 becomes
                                     // 12, unknown IAMF becomes 6, AC-4 18 or 21 becomes 24.
-                                    if (Objects.equals(str, "audio/eac3-joc")) {
-                                        if (channelCount == 16) {
-                                            channelCount = 12;
+                                    if (Objects.equals(mimeType, "audio/eac3-joc")) {
+                                        if (adjustedChannelCount == 16) {
+                                            adjustedChannelCount = 12;
                                         }
-                                    } else if (Objects.equals(str, "audio/iamf")) {
-                                        if (channelCount == -1) {
-                                            channelCount = 6;
+                                    } else if (Objects.equals(mimeType, "audio/iamf")) {
+                                        if (adjustedChannelCount == -1) {
+                                            adjustedChannelCount = 6;
                                         }
-                                    } else if (Objects.equals(str, "audio/ac4") && (channelCount == 18 || channelCount == 21)) {
-                                        channelCount = 24;
+                                    } else if (Objects.equals(mimeType, "audio/ac4") && (adjustedChannelCount == 18 || adjustedChannelCount == 21)) {
+                                        adjustedChannelCount = 24;
                                     }
 
-                                    int channelMask = MediaUtils.channelMaskFor(channelCount);
+                                    int channelMask = MediaUtils.channelMaskFor(adjustedChannelCount);
                                     boolean canSpatialize;
                                     // A zero mask means the count has no mask, so the format
                                     // cannot be spatialized.
@@ -89,7 +86,7 @@ public final class SpatializerFormatFilter implements ObjectPredicate {
                                         canSpatialize = false;
                                     } else {
                                         AudioFormat.Builder builder = new AudioFormat.Builder()
-                                                .setEncoding(2)
+                                                .setEncoding(AudioFormat.ENCODING_PCM_16BIT)
                                                 .setChannelMask(channelMask);
                                         int sampleRate = format.sampleRate;
                                         // The sample rate is set only when it is known.
@@ -98,7 +95,6 @@ public final class SpatializerFormatFilter implements ObjectPredicate {
                                         }
 
                                         Spatializer helperSpatializer = (Spatializer) helperRef.spatializer;
-                                        helperSpatializer.getClass();
                                         canSpatialize = helperSpatializer.canBeSpatialized(attributes.toPlatform(), builder.build());
                                     }
                                     if (canSpatialize) {
