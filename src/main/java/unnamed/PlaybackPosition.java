@@ -39,6 +39,6 @@ public final class PlaybackPosition {
 
    @Override
    public final String toString() {
-      return TextHelpers.finishWith(new StringBuilder("[timeUs=").append(this.timeUs).append(", position="), this.position, "]");
+      return new StringBuilder("[timeUs=").append(this.timeUs).append(", position=").append(this.position).append("]").toString();
    }
 }
