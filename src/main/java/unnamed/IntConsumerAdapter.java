@@ -10,12 +10,12 @@ public final class IntConsumerAdapter implements IntConsumer {
     }
 
     @Override
-    public final void accept(int t) {
+    public final void accept(int value) {
         EventDelegate delegate = (EventDelegate) this.owner.delegate;
         // Once the delegate is released, values are dropped instead of being sent.
         if (delegate.released) {
             return;
         }
-        delegate.sendMessage(1, 19, t);
+        delegate.sendMessage(1, 19, value);
     }
 }

@@ -3,7 +3,6 @@ package unnamed;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.regex.Pattern;
 
 public final class Mp4WebvttDecoder implements SubtitleDecoder {
     private static final int BOX_HEADER_SIZE = 8;
@@ -34,7 +33,6 @@ public final class Mp4WebvttDecoder implements SubtitleDecoder {
                     int cueChildBoxType = buffer.readInt();
                     remainingCueBoxBytes -= BOX_HEADER_SIZE;
                     int payloadSize = cueChildBoxSize - BOX_HEADER_SIZE;
-                    String charsetName = TextConstants.DEFAULT_ENCODING;
                     // The payload is read from the current position before skipBytes advances past
                     // it, and is decoded as UTF-8.
                     String boxPayload = new String(buffer.data, buffer.position, payloadSize,
@@ -61,7 +59,6 @@ public final class Mp4WebvttDecoder implements SubtitleDecoder {
                     webvttCueBuilder.bitmap = null;
                     cue = webvttCueBuilder.build();
                 } else {
-                    Pattern cuePattern = WebvttParserUtil.CUE_PATTERN;
                     WebvttCssStyle style = new WebvttCssStyle();
                     style.text = cueText;
                     cue = style.toCueBuilder().build();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Event named "tracksChange"; it never coalesces.
  */
@@ -31,13 +33,7 @@ public final class TracksChangedEvent extends ClassPredicates {
     } else if (!(other instanceof TracksChangedEvent)) {
       return false;
     } else {
-
-      TracksChangedEvent o = (TracksChangedEvent) other;
-
-      TrackList tracks = this.tracks;
-      TrackList other1 = o.tracks;
-
-      if (!ClassPredicates.areEqual(tracks, other1)) {
+      if (!Intrinsics.areEqual(this.tracks, ((TracksChangedEvent) other).tracks)) {
         return false;
       }
 
