@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.content.Context;
-import android.content.SharedPreferences;
 import android.util.Log;
 import android.view.View;
 
@@ -9,17 +8,18 @@ import expo.modules.updates.UpdatesModule;
 import expo.modules.updates.reloadscreen.ReloadScreenOptions;
 import expo.modules.video.VideoView;
 import expo.modules.video.player.VideoPlayer;
-import expo.modules.video.records.AudioTrack;
-import expo.modules.video.records.SubtitleTrack;
 
 import java.io.File;
-import java.lang.ref.WeakReference;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.UUID;
 
 import kotlin.Unit;
+import kotlin.io.FileTreeWalk;
+import kotlin.io.FileWalkDirection;
+import kotlin.io.FilesKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.sequences.SequencesKt;
 
 /**
  * One Function1 whose behaviour is fixed by the index given at construction. Each index is a
@@ -46,7 +46,7 @@ public final class IndexedFunction implements Function1 {
                String signature = "java/util/".concat("Spliterator");
                TypeQualifier[] qualifiers = new TypeQualifier[2];
                // Both qualifier slots hold the same default instance.
-               qualifiers[1] = qualifiers[0] = Qualifiers.DEFAULT_QUALIFIER;
+               qualifiers[1] = qualifiers[0] = TypeQualifier.NOT_NULL;
                builder.addSignature(signature, qualifiers);
                return Unit.INSTANCE;
             }
@@ -118,9 +118,8 @@ public final class IndexedFunction implements Function1 {
                Object[] args = (Object[])input;
                args.getClass();
                UpdatesModule.UpdatesConfigurationOverrideParam param = (UpdatesModule.UpdatesConfigurationOverrideParam)args[0];
-               UpdatesControllerApi controller = UpdatesControllerHolder.getController();
                // A null param forwards null to the controller instead of a converted override.
-               controller.setConfigurationOverride((UpdatesConfigurationOverride)(param != null ? param.toUpdatesConfigurationOverride() : null));
+               UpdatesControllerHolder.getController().setConfigurationOverride(param != null ? param.toUpdatesConfigurationOverride() : null);
                return Unit.INSTANCE;
             }
             case 13: {
@@ -135,34 +134,30 @@ public final class IndexedFunction implements Function1 {
                args.getClass();
                // Any Number is accepted, and longValue truncates fractions, so 1.9 becomes 1.
                long maxSize = ((Number)args[0]).longValue();
-               VideoManager manager = VideoManager.INSTANCE;
                VideoManager.getCache().setMaxCacheSize(maxSize);
                return Unit.INSTANCE;
             }
             case 15: {
                // Switches the cache to a fresh directory and deletes the old one.
                ((Object[])input).getClass();
-               VideoManager manager = VideoManager.INSTANCE;
                VideoCache videoCache = VideoManager.getCache();
                VideoCache.verifyThread();
                // The current directory is captured before the stored name changes, so its files
                // can still be deleted after the switch.
                File oldDirectory = videoCache.getCacheDirectory();
-               MediaCache oldCache = (MediaCache)videoCache.cache;
+               MediaCache oldCache = videoCache.cache;
                String directoryName = UUID.randomUUID().toString();
-               directoryName.getClass();
-               ((SharedPreferences)videoCache.preferences).edit().putString("cacheDir", directoryName).apply();
+               videoCache.preferences.edit().putString("cacheDir", directoryName).apply();
                // The new cache is built from the directory resolved after the new name was stored.
-               videoCache.cache = new MediaCache(videoCache.getCacheDirectory(), (CacheSizeEvictor)videoCache.evictor, (CacheDatabaseProvider)videoCache.databaseProvider);
+               videoCache.cache = new MediaCache(videoCache.getCacheDirectory(), videoCache.evictor, videoCache.databaseProvider);
                // The old cache is released before its directory is deleted, so no open cache
                // points at files being removed.
                oldCache.release();
-               FileHelpers.deleteRecursively(oldDirectory);
-               CacheDefaults defaults = CacheDefaults.INSTANCE;
-               Context context = (Context)((WeakReference)videoCache.contextRef).get();
+               FilesKt.deleteRecursively(oldDirectory);
+               Context context = videoCache.contextRef.get();
                if (context != null) {
                   // The variants folder under the app cache directory is wiped as well.
-                  FileHelpers.deleteRecursively(new File(context.getCacheDir(), "ExpoVideoCacheVariants"));
+                  FilesKt.deleteRecursively(new File(context.getCacheDir(), "ExpoVideoCacheVariants"));
                   return Unit.INSTANCE;
                }
                // If the context is gone, the cache has already switched directories by this point.
@@ -173,18 +168,16 @@ public final class IndexedFunction implements Function1 {
             case 16: {
                // Sums the sizes of the files in the cache directory.
                ((Object[])input).getClass();
-               VideoManager manager = VideoManager.INSTANCE;
                File directory = VideoManager.getCache().getCacheDirectory();
                // The size is the sum of file.length over the walked entries the filter keeps. An
                // empty tree gives 0, and files of 100 and 250 bytes give 350.
-               FileTreeWalk walk = new FileTreeWalk(directory, FileWalkOrder.TOP_DOWN, null);
+               FileTreeWalk walk = FilesKt.walk(directory, FileWalkDirection.TOP_DOWN);
                SelectorFunction predicate = new SelectorFunction(17);
-               Iterator iterator = new FilteredSequence(walk, true, predicate).iterator();
+               Iterator iterator = SequencesKt.filter(walk, predicate).iterator();
 
                long totalSize = 0L;
                while (iterator.hasNext()) {
                   File file = (File)iterator.next();
-                  file.getClass();
                   totalSize += file.length();
                }
 
@@ -200,7 +193,6 @@ public final class IndexedFunction implements Function1 {
                Object[] args = (Object[])input;
                args.getClass();
                VideoView videoView = (VideoView)args[0];
-               VideoManager manager = VideoManager.INSTANCE;
                VideoManager.exitFullscreen(videoView.getVideoViewId());
                return Unit.INSTANCE;
             }
@@ -222,7 +214,6 @@ public final class IndexedFunction implements Function1 {
                view.getClass();
                // This cast throws ClassCastException for any view that is not a VideoView.
                VideoView videoView = (VideoView)view;
-               VideoManager manager = VideoManager.INSTANCE;
                VideoManager.unregisterVideoView(videoView);
                return Unit.INSTANCE;
             }
@@ -241,11 +232,7 @@ public final class IndexedFunction implements Function1 {
                Object[] args = (Object[])input;
                args.getClass();
                // Subtitle data comes from s, while audio data comes from t.
-               TrackState trackState = ((VideoPlayer)args[0]).s;
-               SubtitleTrackFactory companion = SubtitleTrack.Companion;
-               MediaFormat format = trackState.format;
-               companion.getClass();
-               return SubtitleTrackFactory.fromFormat(format);
+               return SubtitleTrackFactory.fromFormat(((VideoPlayer)args[0]).s.format);
             }
             case 23: {
                Object[] args = (Object[])input;
@@ -255,11 +242,7 @@ public final class IndexedFunction implements Function1 {
             case 24: {
                Object[] args = (Object[])input;
                args.getClass();
-               TrackState trackState = ((VideoPlayer)args[0]).t;
-               AudioTrackFactory companion = AudioTrack.Companion;
-               MediaFormat format = trackState.format;
-               companion.getClass();
-               return AudioTrackFactory.fromFormat(format);
+               return AudioTrackFactory.fromFormat(((VideoPlayer)args[0]).t.format);
             }
             case 25: {
                Object[] args = (Object[])input;

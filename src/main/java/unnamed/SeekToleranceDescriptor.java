@@ -20,53 +20,51 @@ public final class SeekToleranceDescriptor implements PropertyAccessor {
             return ((SeekTolerance) holder).getToleranceAfter();
         }
         // Any other index fails, with the index as the message.
-        Failures.fail(String.valueOf(index));
+        Checks.fail(String.valueOf(index));
         return null;
     }
 
     @Override
     public final void set(int index, Object holder, Object value) {
         if (index == 0) {
-            SeekTolerance seekTolerance = (SeekTolerance) holder;
             // The value must be a Double or null; any other type throws ClassCastException.
-            seekTolerance.setToleranceBefore((Double) value);
+            ((SeekTolerance) holder).setToleranceBefore((Double) value);
 
         } else if (index == 1) {
-            SeekTolerance seekTolerance2 = (SeekTolerance) holder;
-            seekTolerance2.setToleranceAfter((Double) value);
+            ((SeekTolerance) holder).setToleranceAfter((Double) value);
 
         } else {
-            Failures.fail(String.valueOf(index));
+            Checks.fail(String.valueOf(index));
         }
     }
 
     static {
         // The shared accessor and schema are built once, when the class loads.
         SeekToleranceDescriptor accessor = new SeekToleranceDescriptor();
-        PropertyDescriptor[] propertyDescriptorArr = new PropertyDescriptor[2];
-        propertyDescriptorArr[0] = new PropertyDescriptor(
+        PropertyDescriptor[] properties = new PropertyDescriptor[2];
+        properties[0] = new PropertyDescriptor(
                 "toleranceBefore",
                 Visibility.PUBLIC,
-                new PropertyFieldSpec[]{new PropertyFieldSpec(Field.class, Flags.DEFAULT, 4, false)},
+                new AnnotationInfo[]{new AnnotationInfo(Field.class, Flags.DEFAULT, 4, false)},
                 PropertyTypes.DOUBLE,
                 0,
                 accessor
         );
-        propertyDescriptorArr[1] = new PropertyDescriptor(
+        properties[1] = new PropertyDescriptor(
                 "toleranceAfter",
                 Visibility.PUBLIC,
-                new PropertyFieldSpec[]{new PropertyFieldSpec(Field.class, Flags.DEFAULT, 4, false)},
+                new AnnotationInfo[]{new AnnotationInfo(Field.class, Flags.DEFAULT, 4, false)},
                 PropertyTypes.DOUBLE,
                 1,
                 accessor
         );
         // The schema binds both double properties to SeekTolerance through the same accessor.
         descriptor = new PropertySchema(SeekTolerance.class,
-                new PropertyFieldSpec[]{
-                        new PropertyFieldSpec(ToleranceMarker.class, Flags.DEFAULT, 4, false),
-                        new PropertyFieldSpec(RecordMarker.class, Flags.DEFAULT, 4, false),
+                new AnnotationInfo[]{
+                        new AnnotationInfo(ToleranceMarker.class, Flags.DEFAULT, 4, false),
+                        new AnnotationInfo(RecordMarker.class, Flags.DEFAULT, 4, false),
                 },
-                propertyDescriptorArr, new PropertyExtra[]{
+                properties, new PropertyExtra[]{
                 new PropertyExtra(),
                 new PropertyExtra()
         }

@@ -14,53 +14,47 @@ public final class VideoThumbnailOptionsDescriptor implements PropertyAccessor {
     // Accessor and schema are created once, when the class loads, and then shared.
     VideoThumbnailOptionsDescriptor accessor = new VideoThumbnailOptionsDescriptor();
     PropertyDescriptor[] properties = new PropertyDescriptor[2];
-    properties[0] = new PropertyDescriptor("maxWidth", Visibility.PUBLIC, new PropertyFieldSpec[]{
-      new PropertyFieldSpec(Field.class, Flags.DEFAULT, 4, false)
+    properties[0] = new PropertyDescriptor("maxWidth", Visibility.PUBLIC, new AnnotationInfo[]{
+      new AnnotationInfo(Field.class, Flags.DEFAULT, 4, false)
     }, PropertyTypes.INT, 0, accessor);
     properties[1] = new PropertyDescriptor("maxHeight", Visibility.PUBLIC,
-      new PropertyFieldSpec[]{
-        new PropertyFieldSpec(Field.class, Flags.DEFAULT, 4, false)
+      new AnnotationInfo[]{
+        new AnnotationInfo(Field.class, Flags.DEFAULT, 4, false)
       }, PropertyTypes.INT, 1, accessor);
 
-
-    PropertySchema schema = new PropertySchema(VideoThumbnailOptions.class,
-      new PropertyFieldSpec[]{
-        new PropertyFieldSpec(RecordMarker.class, Flags.DEFAULT, 4, false)
+    descriptor = new PropertySchema(VideoThumbnailOptions.class,
+      new AnnotationInfo[]{
+        new AnnotationInfo(RecordMarker.class, Flags.DEFAULT, 4, false)
       },
       properties,
       new PropertyExtra[]{
         new PropertyExtra()
       });
-    descriptor = schema;
   }
 
   @Override
-  public final Object get(int index, Object obj) {
+  public final Object get(int index, Object holder) {
     if (index == 0) {
-      VideoThumbnailOptions videoThumbnailOptions = (VideoThumbnailOptions) obj;
-      return videoThumbnailOptions.getMaxWidth();
+      return ((VideoThumbnailOptions) holder).getMaxWidth();
     } else if (index == 1) {
-      VideoThumbnailOptions videoThumbnailOptions2 = (VideoThumbnailOptions) obj;
-      return videoThumbnailOptions2.getMaxHeight();
+      return ((VideoThumbnailOptions) holder).getMaxHeight();
     } else {
       // Any other index fails, with the index as the message.
-      Failures.fail(String.valueOf(index));
+      Checks.fail(String.valueOf(index));
       return null;
     }
   }
 
   @Override
-  public final void set(int index, Object obj, Object value) {
+  public final void set(int index, Object holder, Object value) {
     if (index == 0) {
-      VideoThumbnailOptions videoThumbnailOptions = (VideoThumbnailOptions) obj;
       // Assigns the field directly. The value must be an Integer or null; any other type throws
       // ClassCastException.
-      videoThumbnailOptions.maxWidth = (Integer) value;
+      ((VideoThumbnailOptions) holder).maxWidth = (Integer) value;
     } else if (index == 1) {
-      VideoThumbnailOptions videoThumbnailOptions2 = (VideoThumbnailOptions) obj;
-      videoThumbnailOptions2.maxHeight = (Integer) value;
+      ((VideoThumbnailOptions) holder).maxHeight = (Integer) value;
     } else {
-      Failures.fail(String.valueOf(index));
+      Checks.fail(String.valueOf(index));
     }
   }
 }
