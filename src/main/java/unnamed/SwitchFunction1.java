@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.res.Configuration;
 import android.graphics.drawable.Drawable;
 
 import com.canhub.cropper.CropImageActivity;
@@ -24,17 +25,14 @@ import expo.modules.video.VideoView;
 
 import io.github.expo.modules.v2.converters.EnumConverter;
 
-import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
-import java.util.concurrent.atomic.AtomicInteger;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 
 // Shared Function1 implementation; kind selects which lambda body runs.
 public final class SwitchFunction1 implements Function1 {
@@ -61,11 +59,6 @@ public final class SwitchFunction1 implements Function1 {
 
     @Override
     public final Object invoke(Object p) {
-        int kind = this.kind;
-        UnsetIcon unset = UnsetIcon.INSTANCE;
-        Object target = this.target;
-        boolean z = false;
-        Object result = null;
         switch (kind) {
             case 0: {
                 // This compares by identity, not equals, so the collection is printed as a marker
@@ -91,16 +84,13 @@ public final class SwitchFunction1 implements Function1 {
                 // ArrayIndexOutOfBoundsException, and any extra elements are ignored.
                 Object[] packed = (Object[]) p;
                 packed.getClass();
-                Object a = packed[0];
-                Object b = packed[1];
-                ((Function2) callback).invoke(a, b);
+                callback.invoke(packed[0], packed[1]);
                 return Unit.INSTANCE;
             }
 
             case 3: {
                 CropImageActivity activity = (CropImageActivity) target;
                 CropOutcome outcome = (CropOutcome) p;
-                int i = CropImageActivity.T;
                 outcome.getClass();
                 activity.A();
                 return Unit.INSTANCE;
@@ -135,15 +125,15 @@ public final class SwitchFunction1 implements Function1 {
 
                 // A pending entry's state takes precedence over the destination. Closed or
                 // dismissed gives no match, and any other non-null state fails outright.
-                PendingEntry endParent = change.pending;
-                EntryState k;
-                if (endParent != null) {
-                    k = endParent.state;
+                PendingEntry pending = change.pending;
+                EntryState state;
+                if (pending != null) {
+                    state = pending.state;
                 } else {
-                    k = null;
+                    state = null;
                 }
-                if (k != null) {
-                    if (k instanceof ClosedState || k instanceof DismissedState) {
+                if (state != null) {
+                    if (state instanceof ClosedState || state instanceof DismissedState) {
                         return new MatchResult(false);
                     }
 
@@ -151,12 +141,12 @@ public final class SwitchFunction1 implements Function1 {
                     return null;
                 }
 
-                DestinationEntry startParent = change.destination;
-                if (startParent != null) {
+                DestinationEntry destination = change.destination;
+                if (destination != null) {
                     // Extras are serialized only when present; otherwise null is passed to the
                     // comparator.
                     boolean matched = ((RouteComparator) routeMatcher.matcherHolder.matcher)
-                            .matches(startParent.route.key(), routeMatcher.key, change.extras != null ? change.extras.toJson() : null);
+                            .matches(destination.route.key(), routeMatcher.key, change.extras != null ? change.extras.toJson() : null);
                     return new MatchResult(matched);
                 }
 
@@ -185,7 +175,7 @@ public final class SwitchFunction1 implements Function1 {
                 property.getClass();
 
                 // If the lazy emitter is still null, the value change is dropped without error.
-                EventEmitterBase emitter = (ViewEventEmitter) ref.value;
+                ViewEventEmitter emitter = (ViewEventEmitter) ref.value;
                 if (emitter != null) {
                     ((EventDispatcher) emitter.dispatcher)
                         .j(new ValueChangeEvent(SurfaceIds.of((ReactContext) emitter.context), emitter.viewTag, n, 1));
@@ -221,14 +211,14 @@ public final class SwitchFunction1 implements Function1 {
                 FilterSubject subject = (FilterSubject) target;
                 // The predicate must return a non-null Boolean; a null result throws
                 // NullPointerException.
-                Boolean result2 = (Boolean) ((Function1) p).invoke(subject);
-                result2.getClass();
-                return result2;
+                Boolean result = (Boolean) ((Function1) p).invoke(subject);
+                result.getClass();
+                return result;
             }
 
             case 16: {
                 VideoView videoView = (VideoView) target;
-                Reference ref = (WeakReference) p;
+                WeakReference ref = (WeakReference) p;
                 ref.getClass();
                 // This is true for references to any other object, including cleared ones whose
                 // get() returns null.
@@ -240,29 +230,28 @@ public final class SwitchFunction1 implements Function1 {
                 ModuleSpec spec = (ModuleSpec) p;
 
                 Context context = provider.context;
-                ReactHostHandle reactHostDelegate = provider.getReactHost();
+                ReactHostHandle reactHost = provider.getReactHost();
                 spec.getClass();
                 context.getClass();
-                reactHostDelegate.getClass();
+                reactHost.getClass();
 
                 Context applicationContext = context.getApplicationContext();
-                Toggle toggle = ((ReactHostImpl) reactHostDelegate).f;
+                Toggle toggle = ((ReactHostImpl) reactHost).f;
                 // A missing toggle counts as off.
-                z = toggle != null ? toggle.isOn() : false;
+                boolean on = toggle != null ? toggle.isOn() : false;
 
                 // A holder is built only when the toggle is off; otherwise the result is null.
-                if (!z) {
-                    return new ModuleHolder(spec, applicationContext, z);
+                if (!on) {
+                    return new ModuleHolder(spec, applicationContext, on);
                 }
 
-                return result;
+                return null;
             }
 
             case 18: {
                 ReactHostInspectorTarget inspectorTarget = (ReactHostInspectorTarget) target;
                 FrameTimingSequence sequence = (FrameTimingSequence) p;
 
-                AtomicInteger atomicInteger = ReactHostImpl.x;
                 sequence.getClass();
                 inspectorTarget.recordFrameTimings(sequence);
 
@@ -273,7 +262,6 @@ public final class SwitchFunction1 implements Function1 {
                 ReactHostImpl reactHostImpl = (ReactHostImpl) target;
                 TaskResult taskResult = (TaskResult) p;
 
-                AtomicInteger atomicInteger2 = ReactHostImpl.x;
                 taskResult.getClass();
 
                 // A failed task is handed to executor e instead of being handled inline on this
@@ -293,23 +281,22 @@ public final class SwitchFunction1 implements Function1 {
                     BigTextStyleCompat state = reactHostImpl.o;
                     LifecycleState currentLifecycleState = (LifecycleState) state.lifecycleState;
                     TraceLogger hostLifecycleListener = (TraceLogger) state.listener;
-                    LifecycleState lifecycleState2 = LifecycleState.RESUMED;
                     // Resume the new context only when asked to and the host is not already
                     // resumed. The state is re-read before the call and then set to RESUMED.
-                    if (shouldOnHostResume && currentLifecycleState != lifecycleState2) {
+                    if (shouldOnHostResume && currentLifecycleState != LifecycleState.RESUMED) {
                         Activity currentActivity = reactHostImpl.b();
-                        LifecycleState resumed = (LifecycleState) state.lifecycleState;
-                        if (resumed != lifecycleState2) {
+                        LifecycleState lifecycleState = (LifecycleState) state.lifecycleState;
+                        if (lifecycleState != LifecycleState.RESUMED) {
                             hostLifecycleListener.log("ReactContext.onHostResume()", null);
                             reactContext.onHostResume(currentActivity);
-                            state.lifecycleState = lifecycleState2;
+                            state.lifecycleState = LifecycleState.RESUMED;
                         }
                     } else {
-                        Activity currentActivity2 = reactHostImpl.b();
-                        LifecycleState resumed2 = (LifecycleState) state.lifecycleState;
-                        if (resumed2 == lifecycleState2) {
+                        Activity currentActivity = reactHostImpl.b();
+                        LifecycleState lifecycleState = (LifecycleState) state.lifecycleState;
+                        if (lifecycleState == LifecycleState.RESUMED) {
                             hostLifecycleListener.log("ReactContext.onHostResume()", null);
-                            reactContext.onHostResume(currentActivity2);
+                            reactContext.onHostResume(currentActivity);
                         }
                     }
 
@@ -320,8 +307,7 @@ public final class SwitchFunction1 implements Function1 {
                         // listeners deliver the same context several times.
                         for (InstanceListener listener : listeners) {
                             listener.getClass();
-                            InstanceRegistry controller = InstanceRegistry.getInstance();
-                            controller.onContextReady(reactContext);
+                            InstanceRegistry.getInstance().onContextReady(reactContext);
                         }
                     }
 
@@ -358,7 +344,7 @@ public final class SwitchFunction1 implements Function1 {
                 setting.getClass();
                 // An unset value leaves the icon alone. A CustomIcon is applied, and any other
                 // kind fails.
-                if (!setting.equals(unset)) {
+                if (!setting.equals(UnsetIcon.INSTANCE)) {
                     if (setting instanceof CustomIcon) {
                         headerConfig.setBackButtonIcon$react_native_screens_release(((CustomIcon) setting).value);
                         // The refresh is skipped while the header is suspended.
@@ -388,15 +374,15 @@ public final class SwitchFunction1 implements Function1 {
 
                 // Same rules as kind 7, except the comparison key comes from
                 // controller.currentKey() each time this runs.
-                PendingEntry endParent = change.pending;
-                EntryState k;
-                if (endParent != null) {
-                    k = endParent.state;
+                PendingEntry pending = change.pending;
+                EntryState state;
+                if (pending != null) {
+                    state = pending.state;
                 } else {
-                    k = null;
+                    state = null;
                 }
-                if (k != null) {
-                    if (k instanceof ClosedState || k instanceof DismissedState) {
+                if (state != null) {
+                    if (state instanceof ClosedState || state instanceof DismissedState) {
                         return new MatchResult(false);
                     }
 
@@ -404,10 +390,10 @@ public final class SwitchFunction1 implements Function1 {
                     return null;
                 }
 
-                DestinationEntry startParent = change.destination;
-                if (startParent != null) {
+                DestinationEntry destination = change.destination;
+                if (destination != null) {
                     boolean matched = ((RouteComparator) controller.matcherHolder.matcher)
-                            .matches(startParent.route.key(),
+                            .matches(destination.route.key(),
                                     controller.currentKey(), change.extras != null ? change.extras.toJson() : null);
                     return new MatchResult(matched);
                 }
@@ -419,18 +405,18 @@ public final class SwitchFunction1 implements Function1 {
                 ThemedHost host = (ThemedHost) target;
                 int uiMode = (Integer) p;
 
-                ThemeContext fragmentContainerView = host.themedContext;
+                ThemeContext themedContext = host.themedContext;
 
-                // 16 selects the light theme and 32 the dark one; any other value falls back to
-                // DayNight.
+                // UI_MODE_NIGHT_NO selects the light theme and UI_MODE_NIGHT_YES the dark one; any
+                // other value falls back to DayNight.
                 switch (uiMode) {
-                    case 16 -> fragmentContainerView.setTheme(R.style.Theme_Material3_Light_NoActionBar);
-                    case 32 -> fragmentContainerView.setTheme(R.style.Theme_Material3_Dark_NoActionBar);
-                    default -> fragmentContainerView.setTheme(R.style.Theme_Material3_DayNight_NoActionBar);
+                    case Configuration.UI_MODE_NIGHT_NO -> themedContext.setTheme(R.style.Theme_Material3_Light_NoActionBar);
+                    case Configuration.UI_MODE_NIGHT_YES -> themedContext.setTheme(R.style.Theme_Material3_Dark_NoActionBar);
+                    default -> themedContext.setTheme(R.style.Theme_Material3_DayNight_NoActionBar);
                 }
 
                 // The theme must be set before apply() so the applier sees the chosen style.
-                host.themeApplier.apply(fragmentContainerView, host);
+                host.themeApplier.apply(themedContext, host);
                 return Unit.INSTANCE;
             }
 
@@ -439,7 +425,7 @@ public final class SwitchFunction1 implements Function1 {
                 IconSetting setting = (IconSetting) p;
 
                 setting.getClass();
-                if (setting.equals(unset)) {
+                if (setting.equals(UnsetIcon.INSTANCE)) {
                     // Unset restores the default only when the current icon differs from it, which
                     // avoids a redundant apply().
                     if (iconHolder.currentIcon() != iconHolder.defaultIcon) {
@@ -461,9 +447,9 @@ public final class SwitchFunction1 implements Function1 {
 
             default: {
                 FullscreenPlayerActivity activity = (FullscreenPlayerActivity) target;
-                Reference r = (WeakReference) p;
-                r.getClass();
-                return !Equality.areEqual(r.get(), activity);
+                WeakReference ref = (WeakReference) p;
+                ref.getClass();
+                return !Equality.areEqual(ref.get(), activity);
             }
         }
     }
