@@ -31,7 +31,7 @@ public final class ForwardingObserver extends AbstractObserver {
     // dispatches the session again; once it is, the observer gets a final empty result.
     if (isFinal && (!isValid) && (!config.isComplete())) {
       Payload.release(payload);
-      ((DispatchHandler) parent.handler).dispatch(observer, session);
+      parent.handler.dispatch(observer, session);
     } else if (isFinal && (!isValid)) {
       Payload.release(payload);
       observer.send(flags, null);
@@ -43,6 +43,6 @@ public final class ForwardingObserver extends AbstractObserver {
    */
   @Override
   public final void onError(Throwable e) {
-    ((DispatchHandler) parent.handler).dispatch(observer, session);
+    parent.handler.dispatch(observer, session);
   }
 }

@@ -4,5 +4,5 @@ import java.util.ArrayList;
 
 /** Instance listeners registered together. */
 public final class ListenerGroup {
-    public final Object listeners = new ArrayList<InstanceListener>();
+    public final ArrayList<InstanceListener> listeners = new ArrayList<InstanceListener>();
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 /** Holds the route comparator. */
 public final class MatcherHolder {
-    public final Object matcher;
+    public final RouteComparator matcher;
 
     public MatcherHolder(RouteComparator matcher) {
         this.matcher = matcher;

@@ -7,7 +7,6 @@ import android.graphics.drawable.Drawable;
 
 import com.canhub.cropper.CropImageActivity;
 import com.facebook.react.animated.NativeAnimatedModule;
-import com.facebook.react.bridge.ReactContext;
 import com.facebook.react.bridge.ModuleSpec;
 import com.facebook.react.bridge.ReadableArrayBuilder;
 import com.facebook.react.common.LifecycleState;
@@ -16,7 +15,6 @@ import com.facebook.react.fabric.mounting.MountItemDispatcher;
 import com.facebook.react.fabric.mounting.mountitems.DispatchCommandMountItem;
 import com.facebook.react.runtime.ReactHostImpl;
 import com.facebook.react.runtime.ReactHostInspectorTarget;
-import com.facebook.react.uimanager.events.EventDispatcher;
 import com.sahmino.R;
 import com.swmansion.reanimated.NativeProxy;
 
@@ -145,7 +143,7 @@ public final class SwitchFunction1 implements Function1 {
                 if (destination != null) {
                     // Extras are serialized only when present; otherwise null is passed to the
                     // comparator.
-                    boolean matched = ((RouteComparator) routeMatcher.matcherHolder.matcher)
+                    boolean matched = routeMatcher.matcherHolder.matcher
                             .matches(destination.route.key(), routeMatcher.key, change.extras != null ? change.extras.toJson() : null);
                     return new MatchResult(matched);
                 }
@@ -177,8 +175,7 @@ public final class SwitchFunction1 implements Function1 {
                 // If the lazy emitter is still null, the value change is dropped without error.
                 ViewEventEmitter emitter = (ViewEventEmitter) ref.value;
                 if (emitter != null) {
-                    ((EventDispatcher) emitter.dispatcher)
-                        .j(new ValueChangeEvent(SurfaceIds.of((ReactContext) emitter.context), emitter.viewTag, n, 1));
+                    emitter.dispatcher.j(new ValueChangeEvent(SurfaceIds.of(emitter.context), emitter.viewTag, n, 1));
                 }
 
                 return Unit.INSTANCE;
@@ -301,8 +298,8 @@ public final class SwitchFunction1 implements Function1 {
                     }
 
                     reactHostImpl.n.log("getOrCreateReactInstanceTask()", "Executing ReactInstanceEventListeners");
-                    for (Iterator iterator = reactHostImpl.r.iterator(); iterator.hasNext(); ) {
-                        ArrayList<InstanceListener> listeners = (ArrayList<InstanceListener>) ((ListenerGroup) iterator.next()).listeners;
+                    for (Iterator<ListenerGroup> iterator = reactHostImpl.r.iterator(); iterator.hasNext(); ) {
+                        ArrayList<InstanceListener> listeners = iterator.next().listeners;
                         // The registry's onContextReady runs once per listener, so several
                         // listeners deliver the same context several times.
                         for (InstanceListener listener : listeners) {
@@ -392,7 +389,7 @@ public final class SwitchFunction1 implements Function1 {
 
                 DestinationEntry destination = change.destination;
                 if (destination != null) {
-                    boolean matched = ((RouteComparator) controller.matcherHolder.matcher)
+                    boolean matched = controller.matcherHolder.matcher
                             .matches(destination.route.key(),
                                     controller.currentKey(), change.extras != null ? change.extras.toJson() : null);
                     return new MatchResult(matched);
