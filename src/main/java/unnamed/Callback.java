@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Single-method listener that receives one Result through onResult.
  */
-public abstract interface Callback {
+public interface Callback {
 
-    public abstract void onResult(Result response);
+    void onResult(Result response);
 }

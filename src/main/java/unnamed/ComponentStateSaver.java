@@ -11,19 +11,17 @@ public final class ComponentStateSaver implements SavedStateSource {
     public final int mode;
     public final ComponentHost owner;
 
-    public ComponentStateSaver(ComponentHost componentActivity, int i) {
-        this.mode = i;
-        this.owner = componentActivity;
+    public ComponentStateSaver(ComponentHost owner, int mode) {
+        this.mode = mode;
+        this.owner = owner;
     }
 
     @Override
     public final Bundle saveState() {
-        int i = this.mode;
-        ComponentHost componentActivity = this.owner;
-        switch (i) {
+        switch (mode) {
             case 0:
                 Bundle bundle = new Bundle();
-                ResultRegistry registry = componentActivity.resultRegistry;
+                ResultRegistry registry = owner.resultRegistry;
                 registry.getClass();
                 // Request codes and keys are stored as two separate lists taken from the same map.
                 bundle.putIntegerArrayList("KEY_COMPONENT_ACTIVITY_REGISTERED_RCS", new ArrayList(registry.keyToRequestCode.values()));
@@ -35,9 +33,9 @@ public final class ComponentStateSaver implements SavedStateSource {
             default:
                 // Repeats until markStopped returns false, then sends ON_STOP and returns an empty
                 // Bundle.
-                while (ComponentHost.markStopped(componentActivity.getFragmentController())) {
+                while (ComponentHost.markStopped(owner.getFragmentController())) {
                 }
-                componentActivity.lifecycleRegistry.handleEvent(LifecycleEvent.ON_STOP);
+                owner.lifecycleRegistry.handleEvent(LifecycleEvent.ON_STOP);
                 return new Bundle();
         }
     }
