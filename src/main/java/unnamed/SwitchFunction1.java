@@ -30,7 +30,9 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 // Shared Function1 implementation; kind selects which lambda body runs.
 public final class SwitchFunction1 implements Function1 {
@@ -77,7 +79,7 @@ public final class SwitchFunction1 implements Function1 {
             }
 
             case 2: {
-                PairCallback callback = (PairCallback) target;
+                Function2 callback = (Function2) target;
                 // The array needs at least two elements; fewer throws
                 // ArrayIndexOutOfBoundsException, and any extra elements are ignored.
                 Object[] packed = (Object[]) p;
@@ -201,7 +203,7 @@ public final class SwitchFunction1 implements Function1 {
             }
 
             case 14: {
-                return NativeProxy.f((NativeProxy) target, (Thunk) p);
+                return NativeProxy.f((NativeProxy) target, (Function0) p);
             }
 
             case 15: {
@@ -321,7 +323,7 @@ public final class SwitchFunction1 implements Function1 {
             }
 
             case 21: {
-                Thunk thunk = (Thunk) target;
+                Function0 thunk = (Function0) target;
                 // The argument is only null-checked; its value does not affect the thunk call.
                 p.getClass();
                 return thunk.invoke();

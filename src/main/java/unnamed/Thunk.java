@@ -1,5 +1,0 @@
-package unnamed;
-
-/** A deferred computation. */
-public interface Thunk extends Supplier2 {
-}
