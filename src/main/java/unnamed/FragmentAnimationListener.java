@@ -24,8 +24,9 @@ public final class FragmentAnimationListener implements Animation.AnimationListe
         // The end work is posted to the container rather than run inline, so it runs after this
         // callback returns.
         view.post(new ok(view, this.view, this.animationInfo, 2));
-        // Logging is built only when vn1.M(2) passes, so the string is not assembled otherwise.
-        if (vn1.M(2)) {
+        // The message is built only when verbose fragment logging is on, so the string is not
+        // assembled otherwise.
+        if (FragmentLogging.isLoggingEnabled(Log.VERBOSE)) {
             StringBuilder sb = new StringBuilder("Animation from operation ");
             k05 operation = this.operation;
             sb.append(operation);
@@ -43,7 +44,7 @@ public final class FragmentAnimationListener implements Animation.AnimationListe
 
     @Override
     public final void onAnimationStart(Animation animation) {
-        if (vn1.M(2)) {
+        if (FragmentLogging.isLoggingEnabled(Log.VERBOSE)) {
             StringBuilder sb = new StringBuilder("Animation from operation ");
             k05 operation = this.operation;
             sb.append(operation);

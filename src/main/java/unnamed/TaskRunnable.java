@@ -303,7 +303,7 @@ public final class TaskRunnable implements Runnable {
                 return;
             case 18:
                 TransitionGroup transitionGroup = (TransitionGroup) target;
-                if (vn1.M(2)) {
+                if (FragmentLogging.isLoggingEnabled(Log.VERBOSE)) {
                     Log.v("FragmentManager", "Transition for all operations has completed");
                 }
                 Iterator it = ((ArrayList) transitionGroup.transitionInfos).iterator();

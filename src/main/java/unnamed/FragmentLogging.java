@@ -3,8 +3,8 @@ package unnamed;
 import android.util.Log;
 
 /* The fragment manager's logging switch. */
-public final class vn1 {
-    public static boolean M(int level) {
+public final class FragmentLogging {
+    public static boolean isLoggingEnabled(int level) {
         return Log.isLoggable("FragmentManager", level);
     }
 }
