@@ -9,7 +9,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
     public final int kind;
     public final Object target;
 
-    public DialogClickListener(dq dialog) {
+    public DialogClickListener(DialogOwner dialog) {
         this.kind = 0;
         // The dialog is held weakly so this listener does not keep it alive; once it is collected,
         // clicks do nothing.
@@ -17,27 +17,24 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
-        int i2 = this.kind;
-        Object obj = this.target;
-        switch (i2) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
+        switch (kind) {
             case 0:
-                Reference reference = (WeakReference) obj;
+                Reference reference = (WeakReference) target;
                 if (reference.get() != null) {
-                    ((dq) reference.get()).g(true);
-                    break;
+                    ((DialogOwner) reference.get()).dismiss(true);
                 }
                 break;
             default:
-                ((ni1) obj).B0.g(true);
+                ((DialogOwnerHolder) target).dialogOwner.dismiss(true);
                 break;
         }
     }
 
     /**
-     * Kind 1 holds its owner strongly and calls B0.g(true) on every click.
+     * Kind 1 holds its owner strongly and calls dialogOwner.dismiss(true) on every click.
      */
-    public DialogClickListener(ni1 owner) {
+    public DialogClickListener(DialogOwnerHolder owner) {
         this.kind = 1;
         this.target = owner;
     }

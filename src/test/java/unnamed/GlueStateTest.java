@@ -63,11 +63,11 @@ public class GlueStateTest {
 
     @Test
     public void dialogClicksDismiss() {
-        var dialog = new dq();
-        var owner = new ni1();
-        owner.B0 = new dq();
+        var dialog = new DialogOwner();
+        var owner = new DialogOwnerHolder();
+        owner.dialogOwner = new DialogOwner();
         new DialogClickListener(dialog).onClick(null, 0);
         new DialogClickListener(owner).onClick(null, 0);
-        assertTrue(dialog.dismissed && owner.B0.dismissed);
+        assertTrue(dialog.dismissed && owner.dialogOwner.dismissed);
     }
 }

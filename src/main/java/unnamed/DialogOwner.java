@@ -2,12 +2,12 @@ package unnamed;
 
 import android.app.Dialog;
 
-/** A dialog's owner: g dismisses the dialog. */
-public class dq {
+/** A dialog's owner, which dismisses the dialog. */
+public class DialogOwner {
     public Dialog dialog;
     public boolean dismissed;
 
-    public void g(boolean allowStateLoss) {
+    public void dismiss(boolean allowStateLoss) {
         dismissed = true;
         if (dialog != null) {
             dialog.dismiss();
