@@ -6,12 +6,12 @@ import android.view.ViewGroup;
 import android.view.animation.Animation;
 
 public final class FragmentAnimationListener implements Animation.AnimationListener {
-    public final k05 operation;
+    public final NamedFragmentOperation operation;
     public final ViewGroup container;
     public final View view;
-    public final dq0 animationInfo;
+    public final AnimationEffect animationInfo;
 
-    public FragmentAnimationListener(k05 operation, ViewGroup container, View view, dq0 animationInfo) {
+    public FragmentAnimationListener(NamedFragmentOperation operation, ViewGroup container, View view, AnimationEffect animationInfo) {
         this.operation = operation;
         this.container = container;
         this.view = view;
@@ -20,15 +20,13 @@ public final class FragmentAnimationListener implements Animation.AnimationListe
 
     @Override
     public final void onAnimationEnd(Animation animation) {
-        View view = this.container;
         // The end work is posted to the container rather than run inline, so it runs after this
         // callback returns.
-        view.post(new ok(view, this.view, this.animationInfo, 2));
+        container.post(new AnimationEndRunnable(container, view, animationInfo, 2));
         // The message is built only when verbose fragment logging is on, so the string is not
         // assembled otherwise.
         if (FragmentLogging.isLoggingEnabled(Log.VERBOSE)) {
             StringBuilder sb = new StringBuilder("Animation from operation ");
-            k05 operation = this.operation;
             sb.append(operation);
             sb.append(" has ended.");
             Log.v("FragmentManager", sb.toString());
@@ -46,7 +44,6 @@ public final class FragmentAnimationListener implements Animation.AnimationListe
     public final void onAnimationStart(Animation animation) {
         if (FragmentLogging.isLoggingEnabled(Log.VERBOSE)) {
             StringBuilder sb = new StringBuilder("Animation from operation ");
-            k05 operation = this.operation;
             sb.append(operation);
             sb.append(" has reached onAnimationStart.");
             Log.v("FragmentManager", sb.toString());

@@ -97,12 +97,12 @@ public class ViewAnimationTest {
         View view = new View(activity);
         container.addView(view);
         activity.setContentView(container);
-        k05 operation = new k05("f");
+        NamedFragmentOperation operation = new NamedFragmentOperation("f");
         AlphaAnimation animation = new AlphaAnimation(0f, 1f);
         animation.setDuration(100);
-        dq0 effect = new dq0(operation);
+        AnimationEffect effect = new AnimationEffect(operation);
         operation.effects.add(effect);
-        effect.b(container, view, animation);
+        effect.start(container, view, animation);
         assertFalse(operation.complete);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertTrue(operation.complete);

@@ -1,10 +1,10 @@
 package unnamed;
 
 /* A fragment operation (see FragmentOperation), known in logs by its fragment. */
-public final class k05 extends FragmentOperation {
+public final class NamedFragmentOperation extends FragmentOperation {
     public final String fragment;
 
-    public k05(String fragment) {
+    public NamedFragmentOperation(String fragment) {
         this.fragment = fragment;
     }
 

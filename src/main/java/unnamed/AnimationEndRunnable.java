@@ -5,13 +5,13 @@ import android.view.ViewGroup;
 
 /* Posted when an operation's animation ends (kind 2): the container ends the view's transition
    and the operation's effect completes. */
-public final class ok implements Runnable {
-    public final View container;
+public final class AnimationEndRunnable implements Runnable {
+    public final ViewGroup container;
     public final View view;
-    public final dq0 animationInfo;
+    public final AnimationEffect animationInfo;
     public final int kind;
 
-    public ok(View container, View view, dq0 animationInfo, int kind) {
+    public AnimationEndRunnable(ViewGroup container, View view, AnimationEffect animationInfo, int kind) {
         this.container = container;
         this.view = view;
         this.animationInfo = animationInfo;
@@ -20,7 +20,7 @@ public final class ok implements Runnable {
 
     @Override
     public void run() {
-        ((ViewGroup) container).endViewTransition(view);
-        animationInfo.a();
+        container.endViewTransition(view);
+        animationInfo.complete();
     }
 }
