@@ -6,14 +6,14 @@ import android.animation.ValueAnimator;
 import android.view.View;
 
 /**
- * One listener serves several animations on the same ep3 controller, and kind picks which views
+ * One listener serves several animations on the same PlayerControlsManager controller, and kind picks which views
  * change. Visibility 0 is VISIBLE and 4 is INVISIBLE.
  */
 public final class VisibilityAnimatorListener extends AnimatorListenerAdapter {
     public final int kind;
-    public final ep3 controller;
+    public final PlayerControlsManager controller;
 
-    public VisibilityAnimatorListener(ep3 controller, int i) {
+    public VisibilityAnimatorListener(PlayerControlsManager controller, int i) {
         this.kind = i;
         this.controller = controller;
     }
@@ -21,7 +21,7 @@ public final class VisibilityAnimatorListener extends AnimatorListenerAdapter {
     @Override
     public void onAnimationEnd(Animator animator) {
         int i = this.kind;
-        ep3 controller = this.controller;
+        PlayerControlsManager controller = this.controller;
         switch (i) {
             case 0:
                 // Any of these views may be null, so each is checked before it is hidden.
@@ -74,14 +74,14 @@ public final class VisibilityAnimatorListener extends AnimatorListenerAdapter {
     @Override
     public final void onAnimationStart(Animator animator) {
         int i = this.kind;
-        ep3 controller = this.controller;
+        PlayerControlsManager controller = this.controller;
         switch (i) {
             case 0:
                 View view2 = controller.k;
                 // Only runs while B is false. A running Q animation is cancelled first so two
                 // animations do not both drive R, then R animates to 0 over 250 ms.
-                if (view2 instanceof uq0 && !controller.B) {
-                    uq0 animatedView = (uq0) view2;
+                if (view2 instanceof TimeBarView && !controller.B) {
+                    TimeBarView animatedView = (TimeBarView) view2;
                     ValueAnimator valueAnimator = animatedView.Q;
                     if (valueAnimator.isStarted()) {
                         valueAnimator.cancel();
@@ -110,8 +110,8 @@ public final class VisibilityAnimatorListener extends AnimatorListenerAdapter {
                     view6.setVisibility(controller.B ? 0 : 4);
                 }
                 View view7 = controller.k;
-                if (view7 instanceof uq0 && !controller.B) {
-                    uq0 animatedView = (uq0) view7;
+                if (view7 instanceof TimeBarView && !controller.B) {
+                    TimeBarView animatedView = (TimeBarView) view7;
                     ValueAnimator valueAnimator = animatedView.Q;
                     if (valueAnimator.isStarted()) {
                         valueAnimator.cancel();

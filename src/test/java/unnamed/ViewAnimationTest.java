@@ -68,10 +68,10 @@ public class ViewAnimationTest {
     @Test
     public void controllerAnimatorsHideAndShowTheControls() {
         Context context = RuntimeEnvironment.getApplication();
-        ep3 controller = new ep3();
+        PlayerControlsManager controller = new PlayerControlsManager();
         controller.b = new View(context);
         controller.f = new View(context);
-        uq0 timeBar = new uq0(context);
+        TimeBarView timeBar = new TimeBarView(context);
         controller.k = timeBar;
         controller.animators[0].start();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));

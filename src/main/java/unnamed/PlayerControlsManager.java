@@ -8,7 +8,7 @@ import android.view.View;
    b, c, d and f are the main bar's views, g the basic and i the overflow controls, k the time
    bar. With B set, f is shown with the others and the time bar's scrubber is left as it is.
    i(state) records the controls' state. */
-public final class ep3 {
+public final class PlayerControlsManager {
     public final ValueAnimator[] animators = new ValueAnimator[6];
     public View b;
     public View c;
@@ -20,7 +20,7 @@ public final class ep3 {
     public boolean B;
     public int state;
 
-    public ep3() {
+    public PlayerControlsManager() {
         for (int kind = 0; kind < animators.length; kind++) {
             animators[kind] = ValueAnimator.ofFloat(0.0f, 1.0f).setDuration(250L);
             animators[kind].addListener(new VisibilityAnimatorListener(this, kind));

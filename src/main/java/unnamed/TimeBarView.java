@@ -5,12 +5,12 @@ import android.content.Context;
 import android.view.View;
 
 /* A time bar whose scrubber has scale R, which Q animates. S holds the scrubber hidden. */
-public class uq0 extends View {
+public class TimeBarView extends View {
     public final ValueAnimator Q = new ValueAnimator();
     public float R = 1.0f;
     public boolean S;
 
-    public uq0(Context context) {
+    public TimeBarView(Context context) {
         super(context);
         Q.addUpdateListener(animation -> {
             R = (float) animation.getAnimatedValue();
