@@ -5,19 +5,20 @@ import android.view.View;
 
 /* Shows and hides a player's control views. Each of its six animators has the
    VisibilityAnimatorListener of the same kind, which changes the views as it starts and ends:
-   b, c, d and f are the main bar's views, g the basic and i the overflow controls, k the time
-   bar. With B set, f is shown with the others and the time bar's scrubber is left as it is.
-   i(state) records the controls' state. */
+   controlsBackground, centerControls, bottomBar and minimalControls are the main bar's views,
+   basicControls the basic and overflowControls the overflow controls, timeBar the time bar. In
+   minimalMode, minimalControls is shown with the others and the time bar's scrubber is left as it
+   is. setState(state) records the controls' state. */
 public final class PlayerControlsManager {
     public final ValueAnimator[] animators = new ValueAnimator[6];
-    public View b;
-    public View c;
-    public View d;
-    public View f;
-    public View g;
-    public View i;
-    public View k;
-    public boolean B;
+    public View controlsBackground;
+    public View centerControls;
+    public View bottomBar;
+    public View minimalControls;
+    public View basicControls;
+    public View overflowControls;
+    public View timeBar;
+    public boolean minimalMode;
     public int state;
 
     public PlayerControlsManager() {
@@ -27,7 +28,7 @@ public final class PlayerControlsManager {
         }
     }
 
-    public void i(int state) {
+    public void setState(int state) {
         this.state = state;
     }
 }

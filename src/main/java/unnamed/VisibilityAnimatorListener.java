@@ -6,41 +6,38 @@ import android.animation.ValueAnimator;
 import android.view.View;
 
 /**
- * One listener serves several animations on the same PlayerControlsManager controller, and kind picks which views
- * change. Visibility 0 is VISIBLE and 4 is INVISIBLE.
+ * One listener serves several animations on the same PlayerControlsManager, and kind picks which
+ * views change.
  */
 public final class VisibilityAnimatorListener extends AnimatorListenerAdapter {
     public final int kind;
     public final PlayerControlsManager controller;
 
-    public VisibilityAnimatorListener(PlayerControlsManager controller, int i) {
-        this.kind = i;
+    public VisibilityAnimatorListener(PlayerControlsManager controller, int kind) {
+        this.kind = kind;
         this.controller = controller;
     }
 
     @Override
     public void onAnimationEnd(Animator animator) {
-        int i = this.kind;
-        PlayerControlsManager controller = this.controller;
-        switch (i) {
+        switch (kind) {
             case 0:
                 // Any of these views may be null, so each is checked before it is hidden.
-                View view5 = controller.b;
-                if (view5 != null) {
-                    view5.setVisibility(4);
+                View background = controller.controlsBackground;
+                if (background != null) {
+                    background.setVisibility(View.INVISIBLE);
                 }
-                View view6 = controller.c;
-                if (view6 != null) {
-                    view6.setVisibility(4);
+                View centerControls = controller.centerControls;
+                if (centerControls != null) {
+                    centerControls.setVisibility(View.INVISIBLE);
                 }
-                View view7 = controller.d;
-                if (view7 != null) {
-                    view7.setVisibility(4);
+                View bottomBar = controller.bottomBar;
+                if (bottomBar != null) {
+                    bottomBar.setVisibility(View.INVISIBLE);
                 }
-                View view8 = controller.f;
-                if (view8 != null) {
-                    view8.setVisibility(4);
-                    break;
+                View minimalControls = controller.minimalControls;
+                if (minimalControls != null) {
+                    minimalControls.setVisibility(View.INVISIBLE);
                 }
                 break;
             // Kind 1 and unlisted kinds do nothing on end beyond the adapter default.
@@ -49,23 +46,21 @@ public final class VisibilityAnimatorListener extends AnimatorListenerAdapter {
                 super.onAnimationEnd(animator);
                 break;
             case 2:
-                // Kinds 2 and 3 behave the same: i(4) at start and i(0) at end.
-                controller.i(0);
+                // Kinds 2 and 3 behave the same: setState(4) at start and setState(0) at end.
+                controller.setState(0);
                 break;
             case 3:
-                controller.i(0);
+                controller.setState(0);
                 break;
             case 4:
-                if (controller.g != null) {
-                    controller.g.setVisibility(4);
-                    break;
+                if (controller.basicControls != null) {
+                    controller.basicControls.setVisibility(View.INVISIBLE);
                 }
                 break;
             case 5:
-                View view9 = controller.i;
-                if (view9 != null) {
-                    view9.setVisibility(4);
-                    break;
+                View overflowControls = controller.overflowControls;
+                if (overflowControls != null) {
+                    overflowControls.setVisibility(View.INVISIBLE);
                 }
                 break;
         }
@@ -73,66 +68,66 @@ public final class VisibilityAnimatorListener extends AnimatorListenerAdapter {
 
     @Override
     public final void onAnimationStart(Animator animator) {
-        int i = this.kind;
-        PlayerControlsManager controller = this.controller;
-        switch (i) {
+        switch (kind) {
             case 0:
-                View view2 = controller.k;
-                // Only runs while B is false. A running Q animation is cancelled first so two
-                // animations do not both drive R, then R animates to 0 over 250 ms.
-                if (view2 instanceof TimeBarView && !controller.B) {
-                    TimeBarView animatedView = (TimeBarView) view2;
-                    ValueAnimator valueAnimator = animatedView.Q;
+                View timeBar = controller.timeBar;
+                // Only runs outside minimal mode. A running scrubber animation is cancelled first
+                // so two animations do not both drive the scale, then the scale animates to 0 over
+                // 250 ms.
+                if (timeBar instanceof TimeBarView && !controller.minimalMode) {
+                    TimeBarView animatedView = (TimeBarView) timeBar;
+                    ValueAnimator valueAnimator = animatedView.scrubberAnimator;
                     if (valueAnimator.isStarted()) {
                         valueAnimator.cancel();
                     }
-                    valueAnimator.setFloatValues(animatedView.R, 0.0f);
+                    valueAnimator.setFloatValues(animatedView.scrubberScale, 0.0f);
                     valueAnimator.setDuration(250L);
                     valueAnimator.start();
                 }
                 break;
             case 1:
-                View view3 = controller.b;
-                if (view3 != null) {
-                    view3.setVisibility(0);
+                View background = controller.controlsBackground;
+                if (background != null) {
+                    background.setVisibility(View.VISIBLE);
                 }
-                View view4 = controller.c;
-                if (view4 != null) {
-                    view4.setVisibility(0);
+                View centerControls = controller.centerControls;
+                if (centerControls != null) {
+                    centerControls.setVisibility(View.VISIBLE);
                 }
-                View view5 = controller.d;
-                if (view5 != null) {
-                    view5.setVisibility(0);
+                View bottomBar = controller.bottomBar;
+                if (bottomBar != null) {
+                    bottomBar.setVisibility(View.VISIBLE);
                 }
-                View view6 = controller.f;
-                if (view6 != null) {
-                    // f becomes visible only when B is true; otherwise it stays invisible.
-                    view6.setVisibility(controller.B ? 0 : 4);
+                View minimalControls = controller.minimalControls;
+                if (minimalControls != null) {
+                    // minimalControls becomes visible only in minimal mode; otherwise it stays
+                    // invisible.
+                    minimalControls.setVisibility(controller.minimalMode ? View.VISIBLE : View.INVISIBLE);
                 }
-                View view7 = controller.k;
-                if (view7 instanceof TimeBarView && !controller.B) {
-                    TimeBarView animatedView = (TimeBarView) view7;
-                    ValueAnimator valueAnimator = animatedView.Q;
+                View bar = controller.timeBar;
+                if (bar instanceof TimeBarView && !controller.minimalMode) {
+                    TimeBarView animatedView = (TimeBarView) bar;
+                    ValueAnimator valueAnimator = animatedView.scrubberAnimator;
                     if (valueAnimator.isStarted()) {
                         valueAnimator.cancel();
                     }
-                    // S is cleared before R animates back to 1 over 250 ms.
-                    animatedView.S = false;
-                    valueAnimator.setFloatValues(animatedView.R, 1.0f);
+                    // scrubberHidden is cleared before the scale animates back to 1 over 250 ms.
+                    animatedView.scrubberHidden = false;
+                    valueAnimator.setFloatValues(animatedView.scrubberScale, 1.0f);
                     valueAnimator.setDuration(250L);
                     valueAnimator.start();
                 }
                 break;
             case 2:
-                controller.i(4);
+                controller.setState(4);
                 break;
             case 3:
-                controller.i(4);
+                controller.setState(4);
                 break;
             case 4:
-                View view = controller.i;
+                View view = controller.overflowControls;
                 if (view != null) {
-                    view.setVisibility(0);
+                    view.setVisibility(View.VISIBLE);
                     // The view is offset by its own width in both translation and scroll; a view
                     // not yet laid out has width 0 and gets no offset.
                     view.setTranslationX(view.getWidth());
@@ -140,11 +135,10 @@ public final class VisibilityAnimatorListener extends AnimatorListenerAdapter {
                 }
                 break;
             default:
-                // Kind 5 and any unlisted kind show g at start.
-                View view8 = controller.g;
-                if (view8 != null) {
-                    view8.setVisibility(0);
-                    break;
+                // Kind 5 and any unlisted kind show basicControls at start.
+                View basicControls = controller.basicControls;
+                if (basicControls != null) {
+                    basicControls.setVisibility(View.VISIBLE);
                 }
                 break;
         }

@@ -69,24 +69,24 @@ public class ViewAnimationTest {
     public void controllerAnimatorsHideAndShowTheControls() {
         Context context = RuntimeEnvironment.getApplication();
         PlayerControlsManager controller = new PlayerControlsManager();
-        controller.b = new View(context);
-        controller.f = new View(context);
+        controller.controlsBackground = new View(context);
+        controller.minimalControls = new View(context);
         TimeBarView timeBar = new TimeBarView(context);
-        controller.k = timeBar;
+        controller.timeBar = timeBar;
         controller.animators[0].start();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        assertEquals(View.INVISIBLE, controller.b.getVisibility());
-        assertEquals(0f, timeBar.R, 0f);
+        assertEquals(View.INVISIBLE, controller.controlsBackground.getVisibility());
+        assertEquals(0f, timeBar.scrubberScale, 0f);
 
-        timeBar.S = true;
+        timeBar.scrubberHidden = true;
         controller.animators[1].start();
-        assertEquals(View.VISIBLE, controller.b.getVisibility());
-        assertEquals(View.INVISIBLE, controller.f.getVisibility());
-        assertFalse(timeBar.S);
+        assertEquals(View.VISIBLE, controller.controlsBackground.getVisibility());
+        assertEquals(View.INVISIBLE, controller.minimalControls.getVisibility());
+        assertFalse(timeBar.scrubberHidden);
         controller.animators[2].start();
         assertEquals(4, controller.state);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        assertEquals(1f, timeBar.R, 0f);
+        assertEquals(1f, timeBar.scrubberScale, 0f);
         assertEquals(0, controller.state);
     }
 
