@@ -2,8 +2,8 @@ package unnamed;
 
 import com.facebook.react.bridge.ReadableMap;
 
-public class AnimatedValueNode extends u8 {
-    public zb3 animationConfig;
+public class AnimatedValueNode extends AnimatedNode {
+    public AnimationDriver animationConfig;
     public double value;
     public double offset;
 

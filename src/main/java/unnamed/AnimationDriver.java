@@ -1,5 +1,5 @@
 package unnamed;
 
 /* The animation that drives a value node. */
-public interface zb3 {
+public interface AnimationDriver {
 }
