@@ -16,7 +16,7 @@ public class AnimatedValueNode extends AnimatedNode {
 
     @Override
     public String describe() {
-        return "ValueAnimatedNode[" + this.d + "]: value: " + this.value + " offset: " + this.offset;
+        return "ValueAnimatedNode[" + this.tag + "]: value: " + this.value + " offset: " + this.offset;
     }
 
     public Object getAnimatedObject() {
@@ -24,9 +24,9 @@ public class AnimatedValueNode extends AnimatedNode {
     }
 
     public final double getOutputValue() {
-        // A NaN sum calls d() first; the sum is then recomputed from the current fields.
+        // A NaN sum calls update() first; the sum is then recomputed from the current fields.
         if (Double.isNaN(this.offset + this.value)) {
-            d();
+            update();
         }
         return this.offset + this.value;
     }

@@ -10,7 +10,7 @@ public class AnimatedValueNodeTest {
         assertEquals(3.5, new AnimatedValueNode(name -> name.equals("value") ? 2.5 : 1.0).getOutputValue(), 0);
         AnimatedValueNode computed = new AnimatedValueNode(null) {
             @Override
-            public void d() {
+            public void update() {
                 value = 4.0;
             }
         };
