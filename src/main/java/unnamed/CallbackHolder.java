@@ -2,9 +2,9 @@ package unnamed;
 
 /** Holds an action to run later, or null. */
 public final class CallbackHolder {
-    public sq1 callback;
+    public Action callback;
 
-    public CallbackHolder(sq1 callback) {
+    public CallbackHolder(Action callback) {
         this.callback = callback;
     }
 }

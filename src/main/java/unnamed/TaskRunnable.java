@@ -292,7 +292,7 @@ public final class TaskRunnable implements Runnable {
                 return;
             case 16:
                 CallbackHolder callbackHolder = (CallbackHolder) target;
-                sq1 callback = (sq1) callbackHolder.callback;
+                Action callback = callbackHolder.callback;
                 if (callback != null) {
                     callback.invoke();
                     return;

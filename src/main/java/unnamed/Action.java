@@ -1,6 +1,6 @@
 package unnamed;
 
 /** An action with no arguments. */
-public interface sq1 {
+public interface Action {
     void invoke();
 }
