@@ -45,7 +45,6 @@ public final class TaskRunnable implements Runnable {
 
     @Override
     public final void run() {
-        int kind = this.kind;
         Object target = this.self;
         switch (kind) {
             case 0:
@@ -61,7 +60,6 @@ public final class TaskRunnable implements Runnable {
                 // This second reading is used only to decide whether a delayed start has elapsed.
                 // A start time equal to it still waits one more frame.
                 long currentTime = SystemClock.uptimeMillis();
-                int callbackType = 0;
                 int index = 0;
                 // Size is re-read on every pass. Null entries are skipped rather than removed
                 // here, so indices stay stable while the list is being walked.
@@ -89,17 +87,15 @@ public final class TaskRunnable implements Runnable {
                             animation.setPropertyValue(animation.value);
                         } else {
                             animation.lastFrameTime = uptimeMillis;
-                            long previousFrameTime = lastFrameTime;
-                            long frameTime = uptimeMillis;
                             float durationScale = SpringAnimator.getFrameHandler().durationScale;
                             // With a duration scale of zero, deltaT stays at Integer.MAX_VALUE ms
                             // rather than dividing by zero. For example, scale 0.5 and 16 ms
                             // elapsed give deltaT 32.
-                            long deltaT = 2147483647L;
+                            long deltaT = Integer.MAX_VALUE;
                             if (durationScale != 0.0f) {
-                                deltaT = (long) ((frameTime - previousFrameTime) / durationScale);
+                                deltaT = (long) ((uptimeMillis - lastFrameTime) / durationScale);
                             }
-                            int finished = 1;
+                            boolean finished = true;
                             // An end request snaps to the final position, applying any pending one
                             // first. It zeroes velocity and always counts as finished.
                             if (animation.endRequested) {
@@ -112,7 +108,7 @@ public final class TaskRunnable implements Runnable {
                                 animation.value = (float) animation.spring.finalPosition;
                                 animation.velocity = 0.0f;
                                 animation.endRequested = false;
-                                finished = 1;
+                                finished = true;
                             } else {
                                 SpringModel spring = animation.spring;
                                 float startValue = animation.value;
@@ -122,12 +118,9 @@ public final class TaskRunnable implements Runnable {
                                     // Advance half a frame, apply the new final position, then advance the rest
                                     long halfDeltaT = deltaT / 2;
                                     MotionState halfState = spring.updateValues(startValue, startVelocity, halfDeltaT);
-                                    spring = animation.spring;
-                                    float halfValue = halfState.value;
-                                    float halfVelocity = halfState.velocity;
                                     spring.finalPosition = animation.pendingPosition;
                                     animation.pendingPosition = Float.MAX_VALUE;
-                                    MotionState state = spring.updateValues(halfValue, halfVelocity, halfDeltaT);
+                                    MotionState state = spring.updateValues(halfState.value, halfState.velocity, halfDeltaT);
                                     animation.value = state.value;
                                     animation.velocity = state.velocity;
                                 } else {
@@ -136,9 +129,7 @@ public final class TaskRunnable implements Runnable {
                                     animation.velocity = state.velocity;
                                 }
                                 // Keep the value within [minValue, maxValue] before the rest test.
-                                float max = Math.max(animation.value, animation.minValue);
-                                animation.value = max;
-                                animation.value = Math.min(max, animation.maxValue);
+                                animation.value = Math.min(Math.max(animation.value, animation.minValue), animation.maxValue);
                                 float clampedValue = animation.value;
                                 float currentVelocity = animation.velocity;
                                 SpringModel currentSpring = animation.spring;
@@ -149,17 +140,15 @@ public final class TaskRunnable implements Runnable {
                                     animation.value = (float) animation.spring.finalPosition;
                                     animation.velocity = 0.0f;
                                 } else {
-                                    finished = 0;
+                                    finished = false;
                                 }
                             }
                             // Clamped again after either branch, so an end-requested snap also
                             // stays within bounds.
-                            float min = Math.min(animation.value, animation.maxValue);
-                            animation.value = min;
-                            animation.value = Math.max(min, animation.minValue);
+                            animation.value = Math.max(Math.min(animation.value, animation.maxValue), animation.minValue);
                             animation.setPropertyValue(animation.value);
                             // The last value is applied before the animation is ended.
-                            if (finished != 0) {
+                            if (finished) {
                                 animation.endAnimation(false);
                             }
                         }
@@ -187,9 +176,7 @@ public final class TaskRunnable implements Runnable {
                 // The callback reposts itself only while animations remain. An empty list stops
                 // the frame loop.
                 if (animations.size() > 0) {
-                    ValueHolder choreographerHolder = handler.choreographerHolder;
-                    ((Choreographer) choreographerHolder.value).postFrameCallback(new FrameCallbackAdapter(callbackType, handler.frameRunnable));
-                    return;
+                    ((Choreographer) handler.choreographerHolder.value).postFrameCallback(new FrameCallbackAdapter(0, handler.frameRunnable));
                 }
                 return;
             case 2:
@@ -203,11 +190,10 @@ public final class TaskRunnable implements Runnable {
                         counter.pendingCount = remaining;
                         if (remaining <= 0) {
                             if (remaining < 0) {
-                                IllegalStateException illegalStateException = new IllegalStateException();
                                 // Java monitors are reentrant, so taking the same lock again here
                                 // cannot block.
                                 synchronized (counter.lock) {
-                                    counter.failure = illegalStateException;
+                                    counter.failure = new IllegalStateException();
                                 }
                             } else {
                                 counter.finish();
@@ -226,12 +212,10 @@ public final class TaskRunnable implements Runnable {
                 // does nothing.
                 if (statusReceiver.registration.active) {
                     statusReceiver.owner.delegate.updateState(3, false);
-                    return;
                 }
                 return;
             case 5:
-                ResultDispatcher dispatcher = (ResultDispatcher) target;
-                dispatcher.dispatch(-1, new Internal(10));
+                ((ResultDispatcher) target).dispatch(-1, new Internal(10));
                 return;
             case 6:
                 CSSPlatformTransitionsManager.a((CSSPlatformTransitionsManager) target);
@@ -248,9 +232,9 @@ public final class TaskRunnable implements Runnable {
             case 10:
                 ActionHolder actionHolder = (ActionHolder) target;
                 // The action runs before it is cleared. If it throws, pendingAction stays set.
-                Runnable runnable = actionHolder.pendingAction;
-                if (runnable != null) {
-                    runnable.run();
+                Runnable action = actionHolder.pendingAction;
+                if (action != null) {
+                    action.run();
                     actionHolder.pendingAction = null;
                 }
                 return;
@@ -270,7 +254,6 @@ public final class TaskRunnable implements Runnable {
                 if (monitor.elapsedMs >= 300000L) {
                     ((RefreshState) monitor.owner.value).refreshRequested = true;
                     monitor.elapsedMs = 0L;
-                    return;
                 }
                 return;
             case 14:
@@ -284,7 +267,6 @@ public final class TaskRunnable implements Runnable {
                     }
                     registration.registry.registrations.remove(registration);
                     registration.disposed = true;
-                    return;
                 }
                 return;
             case 15:
@@ -295,7 +277,6 @@ public final class TaskRunnable implements Runnable {
                 Action callback = callbackHolder.callback;
                 if (callback != null) {
                     callback.invoke();
-                    return;
                 }
                 return;
             case 17:
@@ -306,9 +287,9 @@ public final class TaskRunnable implements Runnable {
                 if (FragmentLogging.isLoggingEnabled(Log.VERBOSE)) {
                     Log.v("FragmentManager", "Transition for all operations has completed");
                 }
-                Iterator it = ((ArrayList) transitionGroup.transitionInfos).iterator();
+                Iterator<TransitionInfo> it = transitionGroup.transitionInfos.iterator();
                 while (it.hasNext()) {
-                    ((FragmentOperation) ((TransitionInfo) it.next()).operation).completeEffect(transitionGroup);
+                    it.next().operation.completeEffect(transitionGroup);
                 }
                 return;
             case 19:
@@ -348,15 +329,9 @@ public final class TaskRunnable implements Runnable {
                     ViewParent parent = overlayView.getParent();
                     // A parent that is not a ViewGroup counts as no parent, so the view is left in
                     // place.
-                    if (!(parent instanceof ViewGroup)) {
-                        parent = null;
+                    if (parent instanceof ViewGroup) {
+                        ((ViewGroup) parent).removeView(overlayView);
                     }
-                    ViewGroup viewGroup = (ViewGroup) parent;
-                    if (viewGroup != null) {
-                        viewGroup.removeView(overlayView);
-                        return;
-                    }
-                    return;
                 }
                 return;
             default:

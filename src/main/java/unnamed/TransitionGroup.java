@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.List;
 
 /** The transition effect of several operations. */
 public final class TransitionGroup {
-    public final Object transitionInfos = new ArrayList<TransitionInfo>();
+    public final List<TransitionInfo> transitionInfos = new ArrayList<>();
 }

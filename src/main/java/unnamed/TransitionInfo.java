@@ -2,7 +2,7 @@ package unnamed;
 
 /** A transition of one operation. */
 public final class TransitionInfo {
-    public final Object operation;
+    public final FragmentOperation operation;
 
     public TransitionInfo(FragmentOperation operation) {
         this.operation = operation;

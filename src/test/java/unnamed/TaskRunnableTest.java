@@ -98,7 +98,7 @@ public class TaskRunnableTest {
         var g = new TransitionGroup();
         var op = new FragmentOperation();
         op.effects.add(g);
-        ((List) g.transitionInfos).add(new TransitionInfo(op));
+        g.transitionInfos.add(new TransitionInfo(op));
         run(18, g);
         assertTrue(op.complete);
     }
