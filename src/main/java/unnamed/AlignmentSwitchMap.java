@@ -8,13 +8,13 @@ public abstract class AlignmentSwitchMap {
     static {
         // Alignments left unset, such as ALIGN_NORMAL, map to 0. The catches let initialization
         // finish if a constant is missing at run time.
-        int[] iArr = new int[Layout.Alignment.values().length];
+        int[] map = new int[Layout.Alignment.values().length];
         try {
-            iArr[Layout.Alignment.ALIGN_CENTER.ordinal()] = 1;
+            map[Layout.Alignment.ALIGN_CENTER.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            iArr[Layout.Alignment.ALIGN_OPPOSITE.ordinal()] = 2;
+            map[Layout.Alignment.ALIGN_OPPOSITE.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$android$text$Layout$Alignment = iArr;
+        $SwitchMap$android$text$Layout$Alignment = map;
     }
 }

@@ -22,25 +22,19 @@ public final class AnimationRunnable implements Runnable {
         this.items = items;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public void run() {
-        int type = this.type;
-        ArrayList items = this.items;
         switch (type) {
             case 0:
                 Iterator it = items.iterator();
                 while (it.hasNext()) {
-                    CoordinateState partialAnim = (CoordinateState) it.next();
-                    ViewHolderRef viewHolder = partialAnim.anchor;
-                    int startLeft = partialAnim.left;
-                    int startTop = partialAnim.top;
-                    int startRight = partialAnim.right;
-                    int startBottom = partialAnim.bottom;
+                    CoordinateState move = (CoordinateState) it.next();
+                    ViewHolderRef viewHolder = move.anchor;
 
                     // Offsets handed to the listener. An axis whose offset is zero keeps its
                     // current translation instead of being animated to 0.
-                    int deltaX = startRight - startLeft;
-                    int deltaY = startBottom - startTop;
+                    int deltaX = move.right - move.left;
+                    int deltaY = move.bottom - move.top;
                     View view = viewHolder.itemView;
                     if (deltaX != 0) {
                         view.animate().translationX(0.0F);
@@ -63,27 +57,27 @@ public final class AnimationRunnable implements Runnable {
             case 1:
                 Iterator it2 = items.iterator();
                 while (it2.hasNext()) {
-                    ChangeInfo replaceStateInfo = (ChangeInfo) it2.next();
-                    ArrayList arrayList = this.animator.changeAnimations;
+                    ChangeInfo change = (ChangeInfo) it2.next();
+                    ArrayList changeAnimations = this.animator.changeAnimations;
                     long duration = this.animator.changeDuration;
                     // Either holder may be null. The old view fades out while moving by to minus
                     // from, so fromX 10 and toX 40 shift it 30. The new view fades in back to zero
                     // translation.
-                    View view2 = replaceStateInfo.oldHolder == null ? null : replaceStateInfo.oldHolder.itemView;
-                    View view3 = replaceStateInfo.newHolder != null ? replaceStateInfo.newHolder.itemView : null;
-                    if (view2 != null) {
-                        ViewPropertyAnimator replaceOldAnimation = view2.animate().setDuration(duration);
-                        arrayList.add(replaceStateInfo.oldHolder);
-                        replaceOldAnimation.translationX(replaceStateInfo.toX - replaceStateInfo.fromX);
-                        replaceOldAnimation.translationY(replaceStateInfo.toY - replaceStateInfo.fromY);
+                    View oldView = change.oldHolder == null ? null : change.oldHolder.itemView;
+                    View newView = change.newHolder != null ? change.newHolder.itemView : null;
+                    if (oldView != null) {
+                        ViewPropertyAnimator oldAnimation = oldView.animate().setDuration(duration);
+                        changeAnimations.add(change.oldHolder);
+                        oldAnimation.translationX(change.toX - change.fromX);
+                        oldAnimation.translationY(change.toY - change.fromY);
                         // The trailing 0 and 1 tell apart the listeners for the old view and the
                         // new view.
-                        replaceOldAnimation.alpha(0.0F).setListener(new ChangeAnimationListener(this.animator, replaceStateInfo, replaceOldAnimation, view2, 0)).start();
+                        oldAnimation.alpha(0.0F).setListener(new ChangeAnimationListener(this.animator, change, oldAnimation, oldView, 0)).start();
                     }
-                    if (view3 != null) {
-                        ViewPropertyAnimator newAnimation = view3.animate();
-                        arrayList.add(replaceStateInfo.newHolder);
-                        newAnimation.translationX(0.0F).translationY(0.0F).setDuration(duration).alpha(1.0F).setListener(new ChangeAnimationListener(this.animator, replaceStateInfo, newAnimation, view3, 1)).start();
+                    if (newView != null) {
+                        ViewPropertyAnimator newAnimation = newView.animate();
+                        changeAnimations.add(change.newHolder);
+                        newAnimation.translationX(0.0F).translationY(0.0F).setDuration(duration).alpha(1.0F).setListener(new ChangeAnimationListener(this.animator, change, newAnimation, newView, 1)).start();
                     }
                 }
                 items.clear();
@@ -93,14 +87,13 @@ public final class AnimationRunnable implements Runnable {
             default:
                 Iterator it3 = items.iterator();
                 while (it3.hasNext()) {
-                    ViewHolderRef fadeHolder = (ViewHolderRef) it3.next();
-                    ListItemAnimator owner = this.animator;
-                    View view4 = fadeHolder.itemView;
-                    ViewPropertyAnimator animation2 = view4.animate();
-                    owner.addAnimations.add(fadeHolder);
+                    ViewHolderRef addHolder = (ViewHolderRef) it3.next();
+                    View addedView = addHolder.itemView;
+                    ViewPropertyAnimator addAnimation = addedView.animate();
+                    this.animator.addAnimations.add(addHolder);
 
                     // Added items fade to full opacity over addDuration.
-                    animation2.alpha(1.0F).setDuration(owner.addDuration).setListener(new AddAnimationListener(owner, fadeHolder, view4, animation2)).start();
+                    addAnimation.alpha(1.0F).setDuration(this.animator.addDuration).setListener(new AddAnimationListener(this.animator, addHolder, addedView, addAnimation)).start();
                 }
                 items.clear();
                 this.animator.pendingAdditionsList.remove(items);

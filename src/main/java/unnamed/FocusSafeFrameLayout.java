@@ -6,8 +6,8 @@ import android.widget.FrameLayout;
 public final class FocusSafeFrameLayout extends FrameLayout {
     @Override
     public void clearFocus() {
-        // 4 is View.INVISIBLE. While invisible, the layout ignores clearFocus and keeps its focus.
-        if (getVisibility() != 4) {
+        // While invisible, the layout ignores clearFocus and keeps its focus.
+        if (getVisibility() != INVISIBLE) {
             super.clearFocus();
         }
     }
