@@ -68,25 +68,25 @@ public class ViewAnimationTest {
     @Test
     public void controllerAnimatorsHideAndShowTheControls() {
         Context context = RuntimeEnvironment.getApplication();
-        ep3 controller = new ep3();
-        controller.b = new View(context);
-        controller.f = new View(context);
-        uq0 timeBar = new uq0(context);
-        controller.k = timeBar;
+        PlayerControlsManager controller = new PlayerControlsManager();
+        controller.controlsBackground = new View(context);
+        controller.minimalControls = new View(context);
+        TimeBarView timeBar = new TimeBarView(context);
+        controller.timeBar = timeBar;
         controller.animators[0].start();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        assertEquals(View.INVISIBLE, controller.b.getVisibility());
-        assertEquals(0f, timeBar.R, 0f);
+        assertEquals(View.INVISIBLE, controller.controlsBackground.getVisibility());
+        assertEquals(0f, timeBar.scrubberScale, 0f);
 
-        timeBar.S = true;
+        timeBar.scrubberHidden = true;
         controller.animators[1].start();
-        assertEquals(View.VISIBLE, controller.b.getVisibility());
-        assertEquals(View.INVISIBLE, controller.f.getVisibility());
-        assertFalse(timeBar.S);
+        assertEquals(View.VISIBLE, controller.controlsBackground.getVisibility());
+        assertEquals(View.INVISIBLE, controller.minimalControls.getVisibility());
+        assertFalse(timeBar.scrubberHidden);
         controller.animators[2].start();
         assertEquals(4, controller.state);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        assertEquals(1f, timeBar.R, 0f);
+        assertEquals(1f, timeBar.scrubberScale, 0f);
         assertEquals(0, controller.state);
     }
 
@@ -97,12 +97,12 @@ public class ViewAnimationTest {
         View view = new View(activity);
         container.addView(view);
         activity.setContentView(container);
-        k05 operation = new k05("f");
+        NamedFragmentOperation operation = new NamedFragmentOperation("f");
         AlphaAnimation animation = new AlphaAnimation(0f, 1f);
         animation.setDuration(100);
-        dq0 effect = new dq0(operation);
+        AnimationEffect effect = new AnimationEffect(operation);
         operation.effects.add(effect);
-        effect.b(container, view, animation);
+        effect.start(container, view, animation);
         assertFalse(operation.complete);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertTrue(operation.complete);
