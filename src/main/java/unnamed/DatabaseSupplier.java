@@ -9,12 +9,13 @@ import java.util.List;
 import javax.net.ssl.SSLPeerUnverifiedException;
 
 import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * kind picks what invoke builds from target; a target whose type does not match the kind fails the
  * cast.
  */
-public final class DatabaseSupplier extends bo2 implements Supplier2 {
+public final class DatabaseSupplier extends Lambda<Object> implements Supplier2 {
     public final int kind;
     public final Object target;
 
