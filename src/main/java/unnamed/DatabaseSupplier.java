@@ -31,13 +31,13 @@ public final class DatabaseSupplier extends Lambda<Object> implements Supplier2 
         Object obj = this.target;
         switch (i) {
             case 0:
-                dq1 config = (dq1) obj;
-                ki1 databaseHolder = new ki1(2, false);
-                databaseHolder.n = null;
-                SQLiteOpenHelper openHelper = new bq1(config.m, config.n, databaseHolder, config.o);
-                // Write-ahead logging follows config.q; SQLiteOpenHelper applies the setting when
-                // the database is opened.
-                openHelper.setWriteAheadLoggingEnabled(config.q);
+                OpenHelperDatabase config = (OpenHelperDatabase) obj;
+                MutableRef databaseHolder = new MutableRef(2, false);
+                databaseHolder.value = null;
+                SQLiteOpenHelper openHelper = new DatabaseOpenHelper(config.context, config.name, databaseHolder, config.callback);
+                // Write-ahead logging follows config.writeAheadLoggingEnabled; SQLiteOpenHelper
+                // applies the setting when the database is opened.
+                openHelper.setWriteAheadLoggingEnabled(config.writeAheadLoggingEnabled);
                 return openHelper;
             case 1:
                 try {
@@ -50,11 +50,11 @@ public final class DatabaseSupplier extends Lambda<Object> implements Supplier2 
                     return EmptyList.INSTANCE;
                 }
             case 2:
-                return bn4.s((ew5) obj);
+                return StatementCompiler.compile((SqlStatement) obj);
             default:
-                ux3 query = (ux3) obj;
-                String key = query.b();
-                UpdatesDatabase database = (UpdatesDatabase) query.b;
+                KeyLookup query = (KeyLookup) obj;
+                String key = query.getKey();
+                UpdatesDatabase database = (UpdatesDatabase) query.database;
                 // a() then b() run on the database before the lookup by key.
                 database.a();
                 database.b();

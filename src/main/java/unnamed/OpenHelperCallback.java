@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Creates and upgrades the schema of a database that dq1 opens, at its version.
+ * Creates and upgrades the schema of a database that OpenHelperDatabase opens, at its version.
  */
 public abstract class OpenHelperCallback {
     public final int version;

@@ -29,13 +29,13 @@ public class DatabaseSupplierTest {
 
     @Test
     public void openHelperFollowsItsConfigAndCompilesStatements() {
-        dq1 config = new dq1(context, "app.db", schema);
+        OpenHelperDatabase config = new OpenHelperDatabase(context, "app.db", schema);
         config.setWriteAheadLoggingEnabled(true);
         SqlDatabase connection = config.getConnection();
         assertTrue(connection.database.isWriteAheadLoggingEnabled());
         config.setWriteAheadLoggingEnabled(false);
         assertFalse(config.getConnection().database.isWriteAheadLoggingEnabled());
-        SQLiteStatement insert = (SQLiteStatement) new DatabaseSupplier(2, new ew5(connection, "INSERT INTO t VALUES (?)")).invoke();
+        SQLiteStatement insert = (SQLiteStatement) new DatabaseSupplier(2, new SqlStatement(connection, "INSERT INTO t VALUES (?)")).invoke();
         insert.bindString(1, "x");
         assertEquals(1, insert.executeInsert());
         config.close();
@@ -54,8 +54,8 @@ public class DatabaseSupplierTest {
         UpdatesDatabase database = new UpdatesDatabase(context, "updates.db", true);
         database.h().w();
         context.openOrCreateDatabase("updates.db", 0, null).execSQL("INSERT INTO json_data VALUES (?, ?, 0)", new Object[]{"manifest", "{\"id\":1}"});
-        assertEquals("{\"id\":1}", new DatabaseSupplier(3, new ux3(database, "manifest")).invoke());
-        assertNull(new DatabaseSupplier(3, new ux3(database, "other")).invoke());
+        assertEquals("{\"id\":1}", new DatabaseSupplier(3, new KeyLookup(database, "manifest")).invoke());
+        assertNull(new DatabaseSupplier(3, new KeyLookup(database, "other")).invoke());
     }
 
     @Test

@@ -5,24 +5,24 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
 /**
- * Android's open helper for dq1: the schema comes from the callback, and the database it opens is
- * handed out as one SqlDatabase, kept in dbRef until the helper is closed.
+ * Android's open helper for OpenHelperDatabase: the schema comes from the callback, and the
+ * database it opens is handed out as one SqlDatabase, kept in dbRef until the helper is closed.
  */
-public final class bq1 extends SQLiteOpenHelper {
-    public final ki1 dbRef;
+public final class DatabaseOpenHelper extends SQLiteOpenHelper {
+    public final MutableRef dbRef;
     public final OpenHelperCallback callback;
 
-    public bq1(Context context, String name, ki1 dbRef, OpenHelperCallback callback) {
+    public DatabaseOpenHelper(Context context, String name, MutableRef dbRef, OpenHelperCallback callback) {
         super(context, name, null, callback.version);
         this.dbRef = dbRef;
         this.callback = callback;
     }
 
     public synchronized SqlDatabase wrap(SQLiteDatabase db) {
-        SqlDatabase wrapped = (SqlDatabase) dbRef.n;
+        SqlDatabase wrapped = (SqlDatabase) dbRef.value;
         if (wrapped == null || wrapped.database != db) {
             wrapped = new SqlDatabase(db);
-            dbRef.n = wrapped;
+            dbRef.value = wrapped;
         }
         return wrapped;
     }
@@ -40,6 +40,6 @@ public final class bq1 extends SQLiteOpenHelper {
     @Override
     public synchronized void close() {
         super.close();
-        dbRef.n = null;
+        dbRef.value = null;
     }
 }

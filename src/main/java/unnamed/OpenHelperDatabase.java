@@ -8,24 +8,24 @@ import kotlin.LazyKt;
 
 /**
  * The app's SQLite database by name: Android's open helper (DatabaseSupplier kind 0) is made on
- * first use, with write-ahead logging as last set here (q).
+ * first use, with write-ahead logging as last set here.
  */
-public final class dq1 implements SqliteDatabase {
-    public final Context m;
-    public final String n;
-    public final OpenHelperCallback o;
-    public boolean q;
+public final class OpenHelperDatabase implements SqliteDatabase {
+    public final Context context;
+    public final String name;
+    public final OpenHelperCallback callback;
+    public boolean writeAheadLoggingEnabled;
     private final Lazy<Object> helper = LazyKt.lazy(new DatabaseSupplier(0, this));
 
-    public dq1(Context context, String name, OpenHelperCallback callback) {
-        this.m = context;
-        this.n = name;
-        this.o = callback;
+    public OpenHelperDatabase(Context context, String name, OpenHelperCallback callback) {
+        this.context = context;
+        this.name = name;
+        this.callback = callback;
     }
 
     @Override
     public SqlDatabase getConnection() {
-        bq1 openHelper = (bq1) helper.getValue();
+        DatabaseOpenHelper openHelper = (DatabaseOpenHelper) helper.getValue();
         return openHelper.wrap(openHelper.getWritableDatabase());
     }
 
@@ -34,7 +34,7 @@ public final class dq1 implements SqliteDatabase {
         if (helper.isInitialized()) {
             ((SQLiteOpenHelper) helper.getValue()).setWriteAheadLoggingEnabled(enabled);
         }
-        this.q = enabled;
+        this.writeAheadLoggingEnabled = enabled;
     }
 
     @Override

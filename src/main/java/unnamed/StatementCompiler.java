@@ -5,11 +5,11 @@ import android.database.sqlite.SQLiteStatement;
 /**
  * Compiles a statement on its connection.
  */
-public final class bn4 {
-    private bn4() {
+public final class StatementCompiler {
+    private StatementCompiler() {
     }
 
-    public static SQLiteStatement s(ew5 statement) {
+    public static SQLiteStatement compile(SqlStatement statement) {
         return statement.database.database.compileStatement(statement.sql);
     }
 }
