@@ -19,19 +19,17 @@ public final class DatabaseSupplier extends Lambda<Object> implements Supplier2 
     public final int kind;
     public final Object target;
 
-    public DatabaseSupplier(int i, Object target) {
+    public DatabaseSupplier(int kind, Object target) {
         super(0);
-        this.kind = i;
+        this.kind = kind;
         this.target = target;
     }
 
     @Override
     public final Object invoke() {
-        int i = this.kind;
-        Object obj = this.target;
-        switch (i) {
+        switch (kind) {
             case 0:
-                OpenHelperDatabase config = (OpenHelperDatabase) obj;
+                OpenHelperDatabase config = (OpenHelperDatabase) target;
                 MutableRef databaseHolder = new MutableRef(2, false);
                 databaseHolder.value = null;
                 SQLiteOpenHelper openHelper = new DatabaseOpenHelper(config.context, config.name, databaseHolder, config.callback);
@@ -45,14 +43,14 @@ public final class DatabaseSupplier extends Lambda<Object> implements Supplier2 
                     if (false) {
                         throw (SSLPeerUnverifiedException) null;
                     }
-                    return (List) ((Supplier2) obj).invoke();
+                    return (List) ((Supplier2) target).invoke();
                 } catch (SSLPeerUnverifiedException e) {
                     return EmptyList.INSTANCE;
                 }
             case 2:
-                return StatementCompiler.compile((SqlStatement) obj);
+                return StatementCompiler.compile((SqlStatement) target);
             default:
-                KeyLookup query = (KeyLookup) obj;
+                KeyLookup query = (KeyLookup) target;
                 String key = query.getKey();
                 UpdatesDatabase database = (UpdatesDatabase) query.database;
                 // a() then b() run on the database before the lookup by key.
