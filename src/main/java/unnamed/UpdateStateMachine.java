@@ -4,6 +4,12 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.Pair;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Update state machine that starts in Idle with an empty UpdateContext. Events are applied through
@@ -22,18 +28,18 @@ public final class UpdateStateMachine {
      * Events each state accepts. Restarting accepts none, so every event after a restart is
      * invalid.
      */
-    public static final Map STATE_EVENTS = MapFactory.mapOf(new Pair[]{
-            new Pair(UpdateState.Idle, ArraySets.toSet(new UpdateEventType[]{UpdateEventType.StartStartup, UpdateEventType.EndStartup, UpdateEventType.Check, UpdateEventType.Download, UpdateEventType.Restart})),
-            new Pair(UpdateState.Checking, ArraySets.toSet(new UpdateEventType[]{UpdateEventType.CheckCompleteAvailable, UpdateEventType.CheckCompleteUnavailable, UpdateEventType.CheckError})),
-            new Pair(UpdateState.Downloading, ArraySets.toSet(new UpdateEventType[]{UpdateEventType.DownloadCompleteUnavailable, UpdateEventType.DownloadCompleteWithUpdate, UpdateEventType.DownloadCompleteWithRollback, UpdateEventType.DownloadError, UpdateEventType.DownloadProgress})),
-            new Pair(UpdateState.Restarting, EmptySetValue.INSTANCE),
+    public static final Map STATE_EVENTS = MapsKt.mapOf(new Pair[]{
+            new Pair(UpdateState.Idle, ArraysKt.toSet(new UpdateEventType[]{UpdateEventType.StartStartup, UpdateEventType.EndStartup, UpdateEventType.Check, UpdateEventType.Download, UpdateEventType.Restart})),
+            new Pair(UpdateState.Checking, ArraysKt.toSet(new UpdateEventType[]{UpdateEventType.CheckCompleteAvailable, UpdateEventType.CheckCompleteUnavailable, UpdateEventType.CheckError})),
+            new Pair(UpdateState.Downloading, ArraysKt.toSet(new UpdateEventType[]{UpdateEventType.DownloadCompleteUnavailable, UpdateEventType.DownloadCompleteWithUpdate, UpdateEventType.DownloadCompleteWithRollback, UpdateEventType.DownloadError, UpdateEventType.DownloadProgress})),
+            new Pair(UpdateState.Restarting, SetsKt.emptySet()),
     });
 
     /**
      * Target state per event. Completions and errors return to Idle, while DownloadProgress stays
      * in Downloading.
      */
-    public static final Map EVENT_TARGET_STATES = MapFactory.mapOf(new Pair[]{
+    public static final Map EVENT_TARGET_STATES = MapsKt.mapOf(new Pair[]{
             new Pair(UpdateEventType.StartStartup, UpdateState.Idle),
             new Pair(UpdateEventType.EndStartup, UpdateState.Idle),
             new Pair(UpdateEventType.Check, UpdateState.Checking),
@@ -67,7 +73,7 @@ public final class UpdateStateMachine {
         event.getClass();
         EventProcessor stateFlow = this.stateFlow;
         stateFlow.getClass();
-        Coroutines.launch((TaskScope) stateFlow.scope, null, null, new EventTask(stateFlow, event, null, 2), 3);
+        BuildersKt.launch(stateFlow.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EventTask(stateFlow, event, null, 2));
     }
 
     /**
