@@ -13,12 +13,12 @@ import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Update state machine that starts in Idle with an empty UpdateContext. Events are applied through
- * stateFlow.
+ * processor.
  */
 public final class UpdateStateMachine {
-    public final UpdatesLogger scope;
-    public final UpdatesSettings logger;
-    public final EventProcessor stateFlow;
+    public final UpdatesLogger logger;
+    public final UpdatesSettings settings;
+    public final EventProcessor processor;
     public final Set events;
 
     public UpdateState state;
@@ -55,11 +55,11 @@ public final class UpdateStateMachine {
             new Pair(UpdateEventType.Restart, UpdateState.Restarting),
     });
 
-    public UpdateStateMachine(UpdatesLogger scope, UpdatesSettings logger, Set events, TaskScope values) {
-        this.scope = scope;
+    public UpdateStateMachine(UpdatesLogger logger, UpdatesSettings settings, Set events, TaskScope taskScope) {
         this.logger = logger;
+        this.settings = settings;
         this.events = events;
-        this.stateFlow = new EventProcessor(scope, new StateMachineCallback(this), values);
+        this.processor = new EventProcessor(logger, new StateMachineCallback(this), taskScope);
         this.state = UpdateState.Idle;
         this.data = new UpdateContext();
     }
@@ -71,9 +71,9 @@ public final class UpdateStateMachine {
     public void dispatch(UpdateEvent event) {
         // A null event throws NullPointerException.
         event.getClass();
-        EventProcessor stateFlow = this.stateFlow;
-        stateFlow.getClass();
-        BuildersKt.launch(stateFlow.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EventTask(stateFlow, event, null, 2));
+        EventProcessor processor = this.processor;
+        processor.getClass();
+        BuildersKt.launch(processor.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EventTask(processor, event, null, 2));
     }
 
     /**
@@ -101,6 +101,6 @@ public final class UpdateStateMachine {
             errorInfo = "";
         }
 
-        scope.error("UpdatesState: invalid transition requested, event dropped: state = " + this.state + ", event = " + (UpdateEventType) event.type + errorInfo, UpdatesErrorCode.None, null, null);
+        logger.error("UpdatesState: invalid transition requested, event dropped: state = " + this.state + ", event = " + (UpdateEventType) event.type + errorInfo, UpdatesErrorCode.None, null, null);
     }
 }
