@@ -4,7 +4,7 @@ package unnamed;
  * An event of the update state machine, with its UpdateEventType.
  */
 public abstract class TypedEvent {
-    public final Object type;
+    public final UpdateEventType type;
 
     protected TypedEvent(UpdateEventType type) {
         this.type = type;

@@ -28,7 +28,7 @@ public final class UpdateContext {
         next.checkError = checkError;
         next.downloadError = downloadError;
         next.downloadProgress = downloadProgress;
-        switch ((UpdateEventType) event.type) {
+        switch (event.type) {
             case StartStartup:
             case EndStartup:
                 next.isStartupProcedureRunning = event.type == UpdateEventType.StartStartup;

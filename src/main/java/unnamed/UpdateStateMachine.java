@@ -101,6 +101,6 @@ public final class UpdateStateMachine {
             errorInfo = "";
         }
 
-        logger.error("UpdatesState: invalid transition requested, event dropped: state = " + this.state + ", event = " + (UpdateEventType) event.type + errorInfo, UpdatesErrorCode.None, null, null);
+        logger.error("UpdatesState: invalid transition requested, event dropped: state = " + this.state + ", event = " + event.type + errorInfo, UpdatesErrorCode.None, null, null);
     }
 }
