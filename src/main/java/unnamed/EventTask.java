@@ -21,7 +21,7 @@ public final class EventTask extends SuspendLambda implements Function2<Object, 
 
     @Override
     public Continuation<Unit> create(Object value, Continuation<?> completion) {
-        return (Continuation) new EventTask(processor, event, (Continuation) completion, 2);
+        return (Continuation) new EventTask(processor, event, completion, 2);
     }
 
     @Override

@@ -68,8 +68,7 @@ public final class FileMetadata {
 
     @Override
     public final int hashCode() {
-        return Objects.hash(
-                new Object[]{Integer.valueOf(this.flags), Long.valueOf(this.size), Integer.valueOf(this.version), Long.valueOf(this.lastModified)});
+        return Objects.hash(this.flags, this.size, this.version, this.lastModified);
     }
 
 }
