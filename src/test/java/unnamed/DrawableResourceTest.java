@@ -22,7 +22,7 @@ public class DrawableResourceTest {
     }
 
     @Test
-    public void sizesAndRecyclesAGifThroughCp1() {
+    public void sizesAndRecyclesAGifThroughItsResource() {
         BitmapPool framePool = new BitmapPool();
         BitmapPool decoderPool = new BitmapPool();
         ArrayPool arrays = new ArrayPool();
@@ -36,9 +36,9 @@ public class DrawableResourceTest {
         GifDrawable gif = new GifDrawable(state);
         gif.start();
         DrawableSizeWrapper wrapper = new DrawableSizeWrapper(0, gif);
-        cp1 resource = new cp1(null, new k(wrapper), 0);
+        WrappedDrawableResource resource = new WrappedDrawableResource(null, new DrawableResource(wrapper), 0);
 
-        assertEquals(100 + 8 + 8 * 4 + 32, resource.a());
+        assertEquals(100 + 8 + 8 * 4 + 32, resource.getSize());
         resource.recycle();
         resource.recycle();
 

@@ -1,22 +1,22 @@
 package unnamed;
 
 /* Encoded image bytes that go back to an array pool. */
-public final class qt1 implements zo1 {
+public final class BytesResource implements ImageResource {
     public final byte[] bytes;
     public final ArrayPool pool;
 
-    public qt1(byte[] bytes, ArrayPool pool) {
+    public BytesResource(byte[] bytes, ArrayPool pool) {
         this.bytes = bytes;
         this.pool = pool;
     }
 
     @Override
-    public int a() {
+    public int getSize() {
         return bytes.length;
     }
 
     @Override
-    public void c() {
+    public void release() {
         pool.release(bytes);
     }
 }

@@ -1,20 +1,20 @@
 package unnamed;
 
 /* A drawable (a GIF or any other) sized and released as its DrawableWrapper says. */
-public final class k implements zo1 {
+public final class DrawableResource implements ImageResource {
     public final DrawableWrapper wrapper;
 
-    public k(DrawableWrapper wrapper) {
+    public DrawableResource(DrawableWrapper wrapper) {
         this.wrapper = wrapper;
     }
 
     @Override
-    public int a() {
+    public int getSize() {
         return wrapper.getSize();
     }
 
     @Override
-    public void c() {
+    public void release() {
         wrapper.recycle();
     }
 }
