@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 /**
  * Two lookups take width, height and config; j takes a Bitmap.
  */
-public interface cr {
+public interface BitmapPoolOperations {
     void B(int size);
 
     void E();
