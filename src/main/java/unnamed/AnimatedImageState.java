@@ -10,7 +10,7 @@ public final class AnimatedImageState {
     public final GifFrameDecoder decoder;
     public final BitmapPool bitmapPool;
     public final RecentCacheStore pool;
-    public final ArrayList<GifDrawable> cache = new ArrayList<>();
+    public final ArrayList<GifDrawable> callbacks = new ArrayList<>();
     public final int extraBytes;
     public Bitmap lastBitmap;
     public Frame frameA;

@@ -73,7 +73,7 @@ public final class DrawableSizeWrapper extends DrawableWrapper {
         drawable.recycled = true;
         AnimatedImageState state = (AnimatedImageState) drawable.holder.delegate;
         RecentCacheStore cache = state.pool;
-        state.cache.clear();
+        state.callbacks.clear();
         Bitmap lastBitmap = state.lastBitmap;
         if (lastBitmap != null) {
             state.bitmapPool.put(lastBitmap);

@@ -30,8 +30,8 @@ public final class GifDrawable extends Drawable implements Animatable {
 
     @Override
     public void start() {
-        if (!holder.delegate.cache.contains(this)) {
-            holder.delegate.cache.add(this);
+        if (!holder.delegate.callbacks.contains(this)) {
+            holder.delegate.callbacks.add(this);
         }
         holder.delegate.ready = true;
         invalidateSelf();
@@ -39,15 +39,15 @@ public final class GifDrawable extends Drawable implements Animatable {
 
     @Override
     public void stop() {
-        holder.delegate.cache.remove(this);
-        if (holder.delegate.cache.isEmpty()) {
+        holder.delegate.callbacks.remove(this);
+        if (holder.delegate.callbacks.isEmpty()) {
             holder.delegate.ready = false;
         }
     }
 
     @Override
     public boolean isRunning() {
-        return holder.delegate.cache.contains(this);
+        return holder.delegate.callbacks.contains(this);
     }
 
     @Override
