@@ -19,9 +19,9 @@ public final class ArgbPixelReader implements GifDataBlock {
         // give 0xFF302010.
         int i = 0;
         while (true) {
-            int[] iArr = this.pixels;
-            if (i < iArr.length) {
-                iArr[i] = ((gifReader.peek() & 255) | -16777216) | ((gifReader.peek() & 255) << 8) | ((gifReader.peek() & 255) << 16);
+            int[] pixels = this.pixels;
+            if (i < pixels.length) {
+                pixels[i] = ((gifReader.peek() & 255) | -16777216) | ((gifReader.peek() & 255) << 8) | ((gifReader.peek() & 255) << 16);
                 i++;
             } else {
                 return;

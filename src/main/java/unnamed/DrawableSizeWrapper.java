@@ -24,7 +24,7 @@ public final class DrawableSizeWrapper extends DrawableWrapper {
         switch (type) {
             case 0:
                 GifDrawable gifDrawable = (GifDrawable) drawable;
-                AnimatedImageState state = (AnimatedImageState) gifDrawable.holder.delegate;
+                AnimatedImageState state = gifDrawable.holder.delegate;
                 GifFrameDecoder decoder = state.decoder;
                 // Byte estimate is data bytes, pixel bytes, 4 bytes per int color and extra bytes.
                 // For example, 1000 + 4000 + 256 * 4 + 0 = 6024.
@@ -33,7 +33,6 @@ public final class DrawableSizeWrapper extends DrawableWrapper {
                         + state.extraBytes;
                 break;
             default:
-                Drawable drawable = this.drawable;
                 // Four bytes per pixel, so a 100x50 drawable gives 20000. The floor of 1 also
                 // covers a side of -1 or 0, which would give a zero or negative product.
                 size = Math.max(1, drawable.getIntrinsicWidth() * drawable.getIntrinsicHeight() * 4);
@@ -51,9 +50,8 @@ public final class DrawableSizeWrapper extends DrawableWrapper {
         switch (type) {
             case 0:
                 GifDrawable gifDrawable = (GifDrawable) drawable;
-                AnimatedImageState state = (AnimatedImageState) gifDrawable.holder.delegate;
-                Bitmap lastBitmap = state.lastBitmap;
-                lastBitmap.prepareToDraw();
+                AnimatedImageState state = gifDrawable.holder.delegate;
+                state.lastBitmap.prepareToDraw();
                 break;
             default:
                 super.initialize();
@@ -71,7 +69,7 @@ public final class DrawableSizeWrapper extends DrawableWrapper {
         // Animation stops before its frames and buffers are handed back to the pools.
         drawable.stop();
         drawable.recycled = true;
-        AnimatedImageState state = (AnimatedImageState) drawable.holder.delegate;
+        AnimatedImageState state = drawable.holder.delegate;
         RecentCacheStore cache = state.pool;
         state.callbacks.clear();
         Bitmap lastBitmap = state.lastBitmap;
@@ -106,7 +104,7 @@ public final class DrawableSizeWrapper extends DrawableWrapper {
         byte[] pixels = decoder.pixels;
         if (pixels != null) {
             // Arrays are returned only when an array pool is configured.
-            ArrayPool arrayPool = (ArrayPool) decoderPools.arrayPool;
+            ArrayPool arrayPool = decoderPools.arrayPool;
             if (arrayPool != null) {
                 arrayPool.release(pixels);
             }
@@ -114,14 +112,14 @@ public final class DrawableSizeWrapper extends DrawableWrapper {
 
         int[] colors = decoder.colors;
         if (colors != null) {
-            ArrayPool arrayPool = (ArrayPool) decoderPools.arrayPool;
+            ArrayPool arrayPool = decoderPools.arrayPool;
             if (arrayPool != null) {
                 arrayPool.release(colors);
             }
         }
         Bitmap bitmap = decoder.bitmap;
         if (bitmap != null) {
-            ((BitmapPool) decoderPools.bitmapPool).put(bitmap);
+            decoderPools.bitmapPool.put(bitmap);
         }
         decoder.bitmap = null;
         decoder.data = null;
@@ -129,7 +127,7 @@ public final class DrawableSizeWrapper extends DrawableWrapper {
 
         byte[] block = decoder.block;
         if (block != null) {
-            ArrayPool arrayPool = (ArrayPool) decoderPools.arrayPool;
+            ArrayPool arrayPool = decoderPools.arrayPool;
             if (arrayPool != null) {
                 arrayPool.release(block);
             }

@@ -8,7 +8,6 @@ import android.graphics.PorterDuff;
 import android.graphics.PorterDuffXfermode;
 
 import java.io.IOException;
-import java.nio.ByteBuffer;
 
 /* Decodes a single frame of an animated WebP and draws it onto the canvas. */
 public final class WebpFrame extends AnimationFrame {
@@ -71,14 +70,14 @@ public final class WebpFrame extends AnimationFrame {
         // whatever the reader's prior position. A read failure is logged and the frame is skipped,
         // leaving the previous bitmap.
         try {
-            ((WebpByteReader) this.reader).reset();
-            ((WebpByteReader) this.reader).skip(this.payloadOffset);
-            ((WebpByteReader) this.reader).read(((ByteBuffer) frameWriter.buffer).array(), ((ByteBuffer) frameWriter.buffer).position(), this.payloadSize);
-        } catch (IOException e2) {
-            e2.printStackTrace();
+            this.reader.reset();
+            this.reader.skip(this.payloadOffset);
+            this.reader.read(frameWriter.buffer.array(), frameWriter.buffer.position(), this.payloadSize);
+        } catch (IOException e) {
+            e.printStackTrace();
             return precedingBitmap;
         }
-        byte[] bytes = ((ByteBuffer) frameWriter.buffer).array();
+        byte[] bytes = frameWriter.buffer.array();
         Bitmap bitmap;
         try {
             bitmap = BitmapFactory.decodeByteArray(bytes, 0, size, opt);
