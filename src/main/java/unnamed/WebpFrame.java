@@ -14,7 +14,7 @@ public final class WebpFrame extends AnimationFrame {
     public static final PorterDuffXfermode SRC_OVER_MODE = new PorterDuffXfermode(PorterDuff.Mode.SRC_OVER);
     public static final PorterDuffXfermode SRC_MODE = new PorterDuffXfermode(PorterDuff.Mode.SRC);
     public final boolean hasAnimationBlend;
-    public final boolean hasExtra;
+    public final boolean hasAlpha;
     public final int payloadOffset;
     public final int payloadSize;
     public final boolean useSrcMode;
@@ -39,7 +39,7 @@ public final class WebpFrame extends AnimationFrame {
         this.payloadOffset = 24 + meta.chunkOffset;
         // Chunk payloads are padded to an even length
         this.payloadSize = meta.chunkSize - 16 + (meta.chunkSize & 1);
-        this.hasExtra = meta.alphaChunk != null;
+        this.hasAlpha = meta.alphaChunk != null;
     }
 
     @Override
@@ -61,7 +61,7 @@ public final class WebpFrame extends AnimationFrame {
         frameWriter.putUInt32(WebpChunkIds.VP8X);
         frameWriter.putUInt32(10);
         // The flag byte is set to 16 only when the frame has an alpha chunk.
-        frameWriter.putByte((byte) (this.hasExtra ? 16 : 0));
+        frameWriter.putByte((byte) (this.hasAlpha ? 16 : 0));
         frameWriter.putUInt24(0);
         // Width and height are stored minus one, so a 1-pixel frame writes 0.
         frameWriter.putUInt24(this.frameWidth - 1);
