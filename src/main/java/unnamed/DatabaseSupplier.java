@@ -9,34 +9,33 @@ import java.util.List;
 import javax.net.ssl.SSLPeerUnverifiedException;
 
 import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * kind picks what invoke builds from target; a target whose type does not match the kind fails the
  * cast.
  */
-public final class DatabaseSupplier extends bo2 implements Supplier2 {
+public final class DatabaseSupplier extends Lambda<Object> implements Supplier2 {
     public final int kind;
     public final Object target;
 
-    public DatabaseSupplier(int i, Object target) {
+    public DatabaseSupplier(int kind, Object target) {
         super(0);
-        this.kind = i;
+        this.kind = kind;
         this.target = target;
     }
 
     @Override
     public final Object invoke() {
-        int i = this.kind;
-        Object obj = this.target;
-        switch (i) {
+        switch (kind) {
             case 0:
-                dq1 config = (dq1) obj;
-                ki1 databaseHolder = new ki1(2, false);
-                databaseHolder.n = null;
-                SQLiteOpenHelper openHelper = new bq1(config.m, config.n, databaseHolder, config.o);
-                // Write-ahead logging follows config.q; SQLiteOpenHelper applies the setting when
-                // the database is opened.
-                openHelper.setWriteAheadLoggingEnabled(config.q);
+                OpenHelperDatabase config = (OpenHelperDatabase) target;
+                MutableRef databaseHolder = new MutableRef(2, false);
+                databaseHolder.value = null;
+                SQLiteOpenHelper openHelper = new DatabaseOpenHelper(config.context, config.name, databaseHolder, config.callback);
+                // Write-ahead logging follows config.writeAheadLoggingEnabled; SQLiteOpenHelper
+                // applies the setting when the database is opened.
+                openHelper.setWriteAheadLoggingEnabled(config.writeAheadLoggingEnabled);
                 return openHelper;
             case 1:
                 try {
@@ -44,16 +43,16 @@ public final class DatabaseSupplier extends bo2 implements Supplier2 {
                     if (false) {
                         throw (SSLPeerUnverifiedException) null;
                     }
-                    return (List) ((Supplier2) obj).invoke();
+                    return (List) ((Supplier2) target).invoke();
                 } catch (SSLPeerUnverifiedException e) {
                     return EmptyList.INSTANCE;
                 }
             case 2:
-                return bn4.s((ew5) obj);
+                return StatementCompiler.compile((SqlStatement) target);
             default:
-                ux3 query = (ux3) obj;
-                String key = query.b();
-                UpdatesDatabase database = (UpdatesDatabase) query.b;
+                KeyLookup query = (KeyLookup) target;
+                String key = query.getKey();
+                UpdatesDatabase database = (UpdatesDatabase) query.database;
                 // a() then b() run on the database before the lookup by key.
                 database.a();
                 database.b();

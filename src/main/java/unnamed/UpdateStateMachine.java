@@ -4,15 +4,21 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.Pair;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Update state machine that starts in Idle with an empty UpdateContext. Events are applied through
- * stateFlow.
+ * processor.
  */
 public final class UpdateStateMachine {
-    public final UpdatesLogger scope;
-    public final UpdatesSettings logger;
-    public final EventProcessor stateFlow;
+    public final UpdatesLogger logger;
+    public final UpdatesSettings settings;
+    public final EventProcessor processor;
     public final Set events;
 
     public UpdateState state;
@@ -22,18 +28,18 @@ public final class UpdateStateMachine {
      * Events each state accepts. Restarting accepts none, so every event after a restart is
      * invalid.
      */
-    public static final Map STATE_EVENTS = MapFactory.mapOf(new Pair[]{
-            new Pair(UpdateState.Idle, ArraySets.toSet(new UpdateEventType[]{UpdateEventType.StartStartup, UpdateEventType.EndStartup, UpdateEventType.Check, UpdateEventType.Download, UpdateEventType.Restart})),
-            new Pair(UpdateState.Checking, ArraySets.toSet(new UpdateEventType[]{UpdateEventType.CheckCompleteAvailable, UpdateEventType.CheckCompleteUnavailable, UpdateEventType.CheckError})),
-            new Pair(UpdateState.Downloading, ArraySets.toSet(new UpdateEventType[]{UpdateEventType.DownloadCompleteUnavailable, UpdateEventType.DownloadCompleteWithUpdate, UpdateEventType.DownloadCompleteWithRollback, UpdateEventType.DownloadError, UpdateEventType.DownloadProgress})),
-            new Pair(UpdateState.Restarting, EmptySetValue.INSTANCE),
+    public static final Map STATE_EVENTS = MapsKt.mapOf(new Pair[]{
+            new Pair(UpdateState.Idle, ArraysKt.toSet(new UpdateEventType[]{UpdateEventType.StartStartup, UpdateEventType.EndStartup, UpdateEventType.Check, UpdateEventType.Download, UpdateEventType.Restart})),
+            new Pair(UpdateState.Checking, ArraysKt.toSet(new UpdateEventType[]{UpdateEventType.CheckCompleteAvailable, UpdateEventType.CheckCompleteUnavailable, UpdateEventType.CheckError})),
+            new Pair(UpdateState.Downloading, ArraysKt.toSet(new UpdateEventType[]{UpdateEventType.DownloadCompleteUnavailable, UpdateEventType.DownloadCompleteWithUpdate, UpdateEventType.DownloadCompleteWithRollback, UpdateEventType.DownloadError, UpdateEventType.DownloadProgress})),
+            new Pair(UpdateState.Restarting, SetsKt.emptySet()),
     });
 
     /**
      * Target state per event. Completions and errors return to Idle, while DownloadProgress stays
      * in Downloading.
      */
-    public static final Map EVENT_TARGET_STATES = MapFactory.mapOf(new Pair[]{
+    public static final Map EVENT_TARGET_STATES = MapsKt.mapOf(new Pair[]{
             new Pair(UpdateEventType.StartStartup, UpdateState.Idle),
             new Pair(UpdateEventType.EndStartup, UpdateState.Idle),
             new Pair(UpdateEventType.Check, UpdateState.Checking),
@@ -49,11 +55,11 @@ public final class UpdateStateMachine {
             new Pair(UpdateEventType.Restart, UpdateState.Restarting),
     });
 
-    public UpdateStateMachine(UpdatesLogger scope, UpdatesSettings logger, Set events, TaskScope values) {
-        this.scope = scope;
+    public UpdateStateMachine(UpdatesLogger logger, UpdatesSettings settings, Set events, TaskScope taskScope) {
         this.logger = logger;
+        this.settings = settings;
         this.events = events;
-        this.stateFlow = new EventProcessor(scope, new StateMachineCallback(this), values);
+        this.processor = new EventProcessor(logger, new StateMachineCallback(this), taskScope);
         this.state = UpdateState.Idle;
         this.data = new UpdateContext();
     }
@@ -65,9 +71,9 @@ public final class UpdateStateMachine {
     public void dispatch(UpdateEvent event) {
         // A null event throws NullPointerException.
         event.getClass();
-        EventProcessor stateFlow = this.stateFlow;
-        stateFlow.getClass();
-        Coroutines.launch((TaskScope) stateFlow.scope, null, null, new EventTask(stateFlow, event, null, 2), 3);
+        EventProcessor processor = this.processor;
+        processor.getClass();
+        BuildersKt.launch(processor.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EventTask(processor, event, null, 2));
     }
 
     /**
@@ -95,6 +101,6 @@ public final class UpdateStateMachine {
             errorInfo = "";
         }
 
-        scope.error("UpdatesState: invalid transition requested, event dropped: state = " + this.state + ", event = " + (UpdateEventType) event.type + errorInfo, UpdatesErrorCode.None, null, null);
+        logger.error("UpdatesState: invalid transition requested, event dropped: state = " + this.state + ", event = " + event.type + errorInfo, UpdatesErrorCode.None, null, null);
     }
 }

@@ -8,14 +8,13 @@ import android.graphics.PorterDuff;
 import android.graphics.PorterDuffXfermode;
 
 import java.io.IOException;
-import java.nio.ByteBuffer;
 
 /* Decodes a single frame of an animated WebP and draws it onto the canvas. */
 public final class WebpFrame extends AnimationFrame {
     public static final PorterDuffXfermode SRC_OVER_MODE = new PorterDuffXfermode(PorterDuff.Mode.SRC_OVER);
     public static final PorterDuffXfermode SRC_MODE = new PorterDuffXfermode(PorterDuff.Mode.SRC);
     public final boolean hasAnimationBlend;
-    public final boolean hasExtra;
+    public final boolean hasAlpha;
     public final int payloadOffset;
     public final int payloadSize;
     public final boolean useSrcMode;
@@ -40,7 +39,7 @@ public final class WebpFrame extends AnimationFrame {
         this.payloadOffset = 24 + meta.chunkOffset;
         // Chunk payloads are padded to an even length
         this.payloadSize = meta.chunkSize - 16 + (meta.chunkSize & 1);
-        this.hasExtra = meta.alphaChunk != null;
+        this.hasAlpha = meta.alphaChunk != null;
     }
 
     @Override
@@ -62,7 +61,7 @@ public final class WebpFrame extends AnimationFrame {
         frameWriter.putUInt32(WebpChunkIds.VP8X);
         frameWriter.putUInt32(10);
         // The flag byte is set to 16 only when the frame has an alpha chunk.
-        frameWriter.putByte((byte) (this.hasExtra ? 16 : 0));
+        frameWriter.putByte((byte) (this.hasAlpha ? 16 : 0));
         frameWriter.putUInt24(0);
         // Width and height are stored minus one, so a 1-pixel frame writes 0.
         frameWriter.putUInt24(this.frameWidth - 1);
@@ -71,14 +70,14 @@ public final class WebpFrame extends AnimationFrame {
         // whatever the reader's prior position. A read failure is logged and the frame is skipped,
         // leaving the previous bitmap.
         try {
-            ((WebpByteReader) this.reader).reset();
-            ((WebpByteReader) this.reader).skip(this.payloadOffset);
-            ((WebpByteReader) this.reader).read(((ByteBuffer) frameWriter.buffer).array(), ((ByteBuffer) frameWriter.buffer).position(), this.payloadSize);
-        } catch (IOException e2) {
-            e2.printStackTrace();
+            this.reader.reset();
+            this.reader.skip(this.payloadOffset);
+            this.reader.read(frameWriter.buffer.array(), frameWriter.buffer.position(), this.payloadSize);
+        } catch (IOException e) {
+            e.printStackTrace();
             return precedingBitmap;
         }
-        byte[] bytes = ((ByteBuffer) frameWriter.buffer).array();
+        byte[] bytes = frameWriter.buffer.array();
         Bitmap bitmap;
         try {
             bitmap = BitmapFactory.decodeByteArray(bytes, 0, size, opt);
