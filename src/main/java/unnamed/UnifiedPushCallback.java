@@ -19,7 +19,10 @@ import java.util.ArrayList;
 
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
 
@@ -108,7 +111,7 @@ public final class UnifiedPushCallback implements Function1 {
                     // once.
                     prefs3.edit().putString("channel:name", name).putString("channel:description", description).apply();
                     int companion = SahminoPushService.m;
-                    ok5.i(unifiedPushModule2.getReactContext());
+                    NotificationChannels.ensureDefaultChannel(unifiedPushModule2.getReactContext());
                     return Unit.INSTANCE;
                 }
                 case 4: {
@@ -177,12 +180,11 @@ public final class UnifiedPushCallback implements Function1 {
                         if (vapidKey != null) {
                             registerIntent.putExtra("vapid", vapidKey);
                         }
-                        // From API 34 the broadcast goes through fs3 with BroadcastOptions; older
+                        // From API 34 the broadcast shares the sender's identity through BroadcastOptions; older
                         // releases use a plain sendBroadcast.
                         if (Build.VERSION.SDK_INT >= 34) {
-                            BroadcastOptions c = fs3.c(BroadcastOptions.makeBasic());
-                            c.getClass();
-                            fs3.g(context5, registerIntent, c.toBundle());
+                            BroadcastOptions options = BroadcastOptions.makeBasic().setShareIdentityEnabled(true);
+                            context5.sendBroadcast(registerIntent, null, options.toBundle());
                         } else {
                             context5.sendBroadcast(registerIntent);
                         }
@@ -208,7 +210,7 @@ public final class UnifiedPushCallback implements Function1 {
                     ReactApplicationContext context8 = unifiedPushModule5.getReactContext();
                     String acknowledgedDistributor = wl5.a(context8, new n33(context8), true);
                     Iterable<String> distributors = wl5.b(unifiedPushModule5.getReactContext());
-                    ArrayList destination = new ArrayList<>(n70.Q(distributors));
+                    ArrayList destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(distributors, 10));
                     for (String packageName : distributors) {
                         Pair pairKeyPair = new Pair<>("id", packageName);
                         String label;
@@ -218,7 +220,7 @@ public final class UnifiedPushCallback implements Function1 {
                             // Android 13 added the getApplicationInfo overload that takes a flags
                             // object; older releases need the int overload.
                             if (Build.VERSION.SDK_INT >= 33) {
-                                applicationInfo = packageManager.getApplicationInfo(packageName, jb3.d());
+                                applicationInfo = packageManager.getApplicationInfo(packageName, PackageManager.ApplicationInfoFlags.of(0));
                             } else {
                                 applicationInfo = packageManager.getApplicationInfo(packageName, 0);
                             }
@@ -231,11 +233,11 @@ public final class UnifiedPushCallback implements Function1 {
                         Pair[] pairArr = new Pair[4];
                         pairArr[0] = pairKeyPair;
                         pairArr[1] = new Pair<>("name", label);
-                        Boolean saved = za2.d(packageName, defaultDistributor);
+                        Boolean saved = Intrinsics.areEqual(packageName, defaultDistributor);
                         pairArr[2] = new Pair<>("saved", saved);
-                        Boolean acknowledged = za2.d(packageName, acknowledgedDistributor);
+                        Boolean acknowledged = Intrinsics.areEqual(packageName, acknowledgedDistributor);
                         pairArr[3] = new Pair<>("acknowledged", acknowledged);
-                        destination.add(gq1.b(pairArr));
+                        destination.add(MapsKt.mapOf(pairArr));
                     }
                     return destination;
                 }
@@ -246,7 +248,7 @@ public final class UnifiedPushCallback implements Function1 {
                 // Reached by any kind outside 0 to 8.
                 default: {
                     ReactApplicationContext context10 = this.module.getReactContext();
-                    return new ig3(context10).b.areNotificationsEnabled();
+                    return new NotificationManagerWrapper(context10).manager.areNotificationsEnabled();
                 }
             }
         } catch (Throwable thrown) {
