@@ -25,6 +25,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
+import org.unifiedpush.android.connector.UnifiedPush;
 
 /**
  * Dispatches on kind: 0 to 8 each run a different module operation and any other value reports
@@ -53,7 +54,7 @@ public final class UnifiedPushCallback implements Function1 {
                     if (activity == null) {
                         promise.resolveBoolean(false);
                     } else {
-                        activity.runOnUiThread(new ls1(14, activity, promise));
+                        activity.runOnUiThread(new UiThreadTask(14, activity, promise));
                     }
                     return Unit.INSTANCE;
                 }
@@ -118,17 +119,17 @@ public final class UnifiedPushCallback implements Function1 {
                     Object[] args = (Object[]) obj;
                     String instance3 = (String) args[0];
                     UnifiedPushModule unifiedPushModule3 = this.module;
-                    // A null instance goes through the n33/nj0 store path; a named instance goes
-                    // to wl5.d instead.
+                    // A null instance goes through the connector store and key manager; a named
+                    // instance is unregistered directly instead.
                     if (instance3 == null) {
                         ReactApplicationContext context4 = unifiedPushModule3.getReactContext();
-                        nj0 keyManager = new nj0(context4);
-                        n33 store = new n33(context4);
-                        ((n33) store.m).u(new gx0(1, context4));
-                        ((n33) store.m).J(keyManager);
-                        n33.F();
+                        ConnectorKeyManager keyManager = new ConnectorKeyManager(context4);
+                        ConnectorStore store = new ConnectorStore(context4);
+                        ((ConnectorStore) store.delegate).forEachInstance(new ContextCallback(1, context4));
+                        ((ConnectorStore) store.delegate).forgetAll(keyManager);
+                        ConnectorStore.dropCache();
                     } else {
-                        wl5.d(unifiedPushModule3.getReactContext(), instance3);
+                        UnifiedPush.unregister(unifiedPushModule3.getReactContext(), instance3);
                     }
                     return Unit.INSTANCE;
                 }
@@ -139,24 +140,24 @@ public final class UnifiedPushCallback implements Function1 {
                     String auth = (String) args[2];
                     ReactApplicationContext context5 = this.module.getReactContext();
                     instance4.getClass();
-                    nj0 keyManager = new nj0(context5);
-                    n33 store = new n33(context5);
-                    n33 innerStore = (n33) store.m;
-                    hi1 registration;
-                    // Building the registration holds the n33.p lock, so it is serialised with
+                    ConnectorKeyManager keyManager = new ConnectorKeyManager(context5);
+                    ConnectorStore store = new ConnectorStore(context5);
+                    ConnectorStore innerStore = (ConnectorStore) store.delegate;
+                    PushRegistration registration;
+                    // Building the registration holds the ConnectorStore.LOCK lock, so it is serialised with
                     // other code locking the same object.
-                    synchronized (n33.p) {
-                        registration = lj.B((SharedPreferences) innerStore.m, instance4, auth, pubKey, keyManager);
+                    synchronized (ConnectorStore.LOCK) {
+                        registration = PushRegistrations.makeOrUpdate((SharedPreferences) innerStore.delegate, instance4, auth, pubKey, keyManager);
                     }
-                    String str = wl5.a(context5, store, false);
+                    String str = UnifiedPushConnector.getDistributor(context5, store, false);
                     // With no distributor the call returns normally and sends nothing, although
                     // the registration above was still built.
                     if (str != null) {
-                        String vapid = (String) registration.o;
-                        // A VAPID key that fails wl5.a.b aborts with vl5 before any intent is
-                        // sent.
-                        if (vapid != null && !wl5.a.b(vapid)) {
-                            throw new vl5();
+                        String vapid = registration.vapid;
+                        // A VAPID key that fails UnifiedPush.isVapidValid aborts with
+                        // InvalidVapidKeyException before any intent is sent.
+                        if (vapid != null && !UnifiedPush.isVapidValid(vapid)) {
+                            throw new InvalidVapidKeyException();
                         }
                         // The immutable PendingIntent goes out as "pi"; the receiver can read its
                         // creator package to tell which application sent the request.
@@ -166,17 +167,17 @@ public final class UnifiedPushCallback implements Function1 {
                         // distributor receives it.
                         registerIntent.setPackage(str);
                         registerIntent.setAction("org.unifiedpush.android.distributor.REGISTER");
-                        registerIntent.putExtra("token", (String) registration.p);
+                        registerIntent.putExtra("token", registration.token);
                         registerIntent.putExtra("features", new String[]{"org.unifiedpush.android.distributor.feature.BYTES_MESSAGE"});
                         registerIntent.putExtra("application", context5.getPackageName());
                         registerIntent.putExtra("pi", connectorCallback);
-                        String message = (String) registration.n;
+                        String message = registration.message;
                         // The message and vapid extras are left out entirely when null rather than
                         // sent as null values.
                         if (message != null) {
                             registerIntent.putExtra("message", message);
                         }
-                        String vapidKey = (String) registration.o;
+                        String vapidKey = registration.vapid;
                         if (vapidKey != null) {
                             registerIntent.putExtra("vapid", vapidKey);
                         }
@@ -195,7 +196,7 @@ public final class UnifiedPushCallback implements Function1 {
                     Object[] args = (Object[]) obj;
                     String instance5 = (String) args[0];
                     UnifiedPushModule unifiedPushModule4 = this.module;
-                    wl5.e(unifiedPushModule4.getReactContext(), instance5);
+                    UnifiedPushConnector.unregisterAndForget(unifiedPushModule4.getReactContext(), instance5);
                     Context context6 = unifiedPushModule4.getReactContext();
                     SharedPreferences prefs4 = context6.getApplicationContext().getSharedPreferences("sahmino_unified_push", 0);
                     prefs4.edit().remove("endpoint:" + instance5).remove("failed:" + instance5).apply();
@@ -206,10 +207,10 @@ public final class UnifiedPushCallback implements Function1 {
                     ReactApplicationContext context7 = unifiedPushModule5.getReactContext();
                     // The flag selects which stored distributor is read: false gives the one
                     // reported as "saved", true the one reported as "acknowledged".
-                    String defaultDistributor = wl5.a(context7, new n33(context7), false);
+                    String defaultDistributor = UnifiedPushConnector.getDistributor(context7, new ConnectorStore(context7), false);
                     ReactApplicationContext context8 = unifiedPushModule5.getReactContext();
-                    String acknowledgedDistributor = wl5.a(context8, new n33(context8), true);
-                    Iterable<String> distributors = wl5.b(unifiedPushModule5.getReactContext());
+                    String acknowledgedDistributor = UnifiedPushConnector.getDistributor(context8, new ConnectorStore(context8), true);
+                    Iterable<String> distributors = UnifiedPushConnector.getDistributorPackages(unifiedPushModule5.getReactContext());
                     ArrayList destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(distributors, 10));
                     for (String packageName : distributors) {
                         Pair pairKeyPair = new Pair<>("id", packageName);
@@ -228,8 +229,8 @@ public final class UnifiedPushCallback implements Function1 {
                         } catch (PackageManager.NameNotFoundException e) {
                             label = packageName;
                         }
-                        // Each entry carries id, name, saved and acknowledged, in the order wl5.b
-                        // returns the distributors.
+                        // Each entry carries id, name, saved and acknowledged, in the order
+                        // getDistributorPackages returns the distributors.
                         Pair[] pairArr = new Pair[4];
                         pairArr[0] = pairKeyPair;
                         pairArr[1] = new Pair<>("name", label);
@@ -243,7 +244,7 @@ public final class UnifiedPushCallback implements Function1 {
                 }
                 case 8: {
                     ReactApplicationContext context9 = this.module.getReactContext();
-                    return wl5.a(context9, new n33(context9), false);
+                    return UnifiedPushConnector.getDistributor(context9, new ConnectorStore(context9), false);
                 }
                 // Reached by any kind outside 0 to 8.
                 default: {

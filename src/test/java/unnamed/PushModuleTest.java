@@ -48,7 +48,7 @@ public class PushModuleTest {
                 r.getAction() + r.getPackage() + r.getStringExtra("message") + r.getStringExtra("vapid") + r.getStringExtra("application")
                         + " " + UnifiedPush.instanceForToken(app, r.getStringExtra("token"))
                         + r.getStringArrayExtra("features")[0].replaceAll(".*\\.", " ") + " " + r.hasExtra("pi"));
-        assertEquals("!SahminoPush.register: unnamed.vl5: VAPID key is not valid", call("register", "\"chat\", \"BKEY\", null"));
+        assertEquals("!SahminoPush.register: unnamed.InvalidVapidKeyException: VAPID key is not valid", call("register", "\"chat\", \"BKEY\", null"));
         assertEquals(1, sent.size());
     }
 

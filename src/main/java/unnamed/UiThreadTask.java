@@ -3,12 +3,12 @@ package unnamed;
 import android.app.Activity;
 
 /** Work posted to an activity's UI thread. Kind 14: resolves whether the activity still runs. */
-public final class ls1 implements Runnable {
+public final class UiThreadTask implements Runnable {
     public final int kind;
     public final Object first;
     public final Object second;
 
-    public ls1(int kind, Object first, Object second) {
+    public UiThreadTask(int kind, Object first, Object second) {
         this.kind = kind;
         this.first = first;
         this.second = second;

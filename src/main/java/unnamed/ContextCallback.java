@@ -5,12 +5,14 @@ import android.content.Context;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
+import org.unifiedpush.android.connector.UnifiedPush;
+
 /** Callbacks over a context, chosen by kind. Kind 1: unregisters the instance it is given. */
-public final class gx0 implements Function1 {
+public final class ContextCallback implements Function1 {
     public final int kind;
     public final Object target;
 
-    public gx0(int kind, Object target) {
+    public ContextCallback(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }
@@ -18,7 +20,7 @@ public final class gx0 implements Function1 {
     @Override
     public Object invoke(Object instance) {
         if (kind == 1) {
-            wl5.d((Context) target, (String) instance);
+            UnifiedPush.unregister((Context) target, (String) instance);
         }
         return Unit.INSTANCE;
     }
