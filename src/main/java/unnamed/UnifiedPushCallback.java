@@ -13,8 +13,6 @@ import android.os.Bundle;
 
 import com.facebook.react.bridge.ReactApplicationContext;
 
-import expo.modules.sahminounifiedpush.SahminoPushService;
-
 import java.util.ArrayList;
 
 import kotlin.Pair;
@@ -36,17 +34,17 @@ public final class UnifiedPushCallback implements Function1 {
     public final int kind;
     public final UnifiedPushModule module;
 
-    public UnifiedPushCallback(UnifiedPushModule unifiedPushModule, int i) {
-        this.kind = i;
-        this.module = unifiedPushModule;
+    public UnifiedPushCallback(UnifiedPushModule module, int kind) {
+        this.kind = kind;
+        this.module = module;
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object arguments) {
         try {
             switch (this.kind) {
                 case 0: {
-                    Object[] args = (Object[]) obj;
+                    Object[] args = (Object[]) arguments;
                     PromiseWrapper promise = (PromiseWrapper) args[0];
                     Activity activity = this.module.b().c();
                     // With no current activity the promise gets false at once; otherwise the work
@@ -59,22 +57,21 @@ public final class UnifiedPushCallback implements Function1 {
                     return Unit.INSTANCE;
                 }
                 case 1: {
-                    Object[] args = (Object[]) obj;
+                    Object[] args = (Object[]) arguments;
                     String instance = (String) args[0];
-                    UnifiedPushModule unifiedPushModule = this.module;
-                    Context context = unifiedPushModule.getReactContext();
+                    Context context = this.module.getReactContext();
                     // getClass() serves as a null check, so a null instance throws
                     // NullPointerException before any preference is read.
                     instance.getClass();
                     // All of this module's state lives in the "sahmino_unified_push" preferences
-                    // file, opened through the application context; mode 0 is MODE_PRIVATE.
-                    SharedPreferences prefs = context.getApplicationContext().getSharedPreferences("sahmino_unified_push", 0);
+                    // file, opened through the application context.
+                    SharedPreferences prefs = context.getApplicationContext().getSharedPreferences("sahmino_unified_push", Context.MODE_PRIVATE);
                     // Endpoints are stored as JSON text under "endpoint:" plus the instance name;
                     // an instance with no entry yields null.
-                    String endpointJsonString = prefs.getString("endpoint:" + instance, null);
-                    if (endpointJsonString != null) {
+                    String endpointJson = prefs.getString("endpoint:" + instance, null);
+                    if (endpointJson != null) {
                         try {
-                            JSONObject json = new JSONObject(endpointJsonString);
+                            JSONObject json = new JSONObject(endpointJson);
                             Bundle result = new Bundle();
                             result.putString("instance", json.getString("instance"));
                             result.putString("url", json.getString("url"));
@@ -90,137 +87,128 @@ public final class UnifiedPushCallback implements Function1 {
                     return null;
                 }
                 case 2: {
-                    Object[] args = (Object[]) obj;
-                    String instance2 = (String) args[0];
-                    Context context2 = this.module.getReactContext();
-                    instance2.getClass();
-                    SharedPreferences prefs2 = context2.getApplicationContext().getSharedPreferences("sahmino_unified_push", 0);
+                    Object[] args = (Object[]) arguments;
+                    String instance = (String) args[0];
+                    Context context = this.module.getReactContext();
+                    instance.getClass();
+                    SharedPreferences prefs = context.getApplicationContext().getSharedPreferences("sahmino_unified_push", Context.MODE_PRIVATE);
                     // Gives the recorded failure text for the instance, or null when none is
                     // stored.
-                    return prefs2.getString("failed:" + instance2, null);
+                    return prefs.getString("failed:" + instance, null);
                 }
                 case 3: {
-                    Object[] args = (Object[]) obj;
+                    Object[] args = (Object[]) arguments;
                     String name = (String) args[0];
                     String description = (String) args[1];
-                    UnifiedPushModule unifiedPushModule2 = this.module;
-                    Context context3 = unifiedPushModule2.getReactContext();
+                    Context context = this.module.getReactContext();
                     name.getClass();
                     description.getClass();
-                    SharedPreferences prefs3 = context3.getApplicationContext().getSharedPreferences("sahmino_unified_push", 0);
+                    SharedPreferences prefs = context.getApplicationContext().getSharedPreferences("sahmino_unified_push", Context.MODE_PRIVATE);
                     // apply() writes to disk asynchronously, but the in-memory values change at
                     // once.
-                    prefs3.edit().putString("channel:name", name).putString("channel:description", description).apply();
-                    int companion = SahminoPushService.m;
-                    NotificationChannels.ensureDefaultChannel(unifiedPushModule2.getReactContext());
+                    prefs.edit().putString("channel:name", name).putString("channel:description", description).apply();
+                    NotificationChannels.ensureDefaultChannel(context);
                     return Unit.INSTANCE;
                 }
                 case 4: {
-                    Object[] args = (Object[]) obj;
-                    String instance3 = (String) args[0];
-                    UnifiedPushModule unifiedPushModule3 = this.module;
+                    Object[] args = (Object[]) arguments;
+                    String instance = (String) args[0];
                     // A null instance goes through the connector store and key manager; a named
                     // instance is unregistered directly instead.
-                    if (instance3 == null) {
-                        ReactApplicationContext context4 = unifiedPushModule3.getReactContext();
-                        ConnectorKeyManager keyManager = new ConnectorKeyManager(context4);
-                        ConnectorStore store = new ConnectorStore(context4);
-                        ((ConnectorStore) store.delegate).forEachInstance(new ContextCallback(1, context4));
+                    if (instance == null) {
+                        ReactApplicationContext context = this.module.getReactContext();
+                        ConnectorKeyManager keyManager = new ConnectorKeyManager(context);
+                        ConnectorStore store = new ConnectorStore(context);
+                        ((ConnectorStore) store.delegate).forEachInstance(new ContextCallback(1, context));
                         ((ConnectorStore) store.delegate).forgetAll(keyManager);
                         ConnectorStore.dropCache();
                     } else {
-                        UnifiedPush.unregister(unifiedPushModule3.getReactContext(), instance3);
+                        UnifiedPush.unregister(this.module.getReactContext(), instance);
                     }
                     return Unit.INSTANCE;
                 }
                 case 5: {
-                    Object[] args = (Object[]) obj;
-                    String instance4 = (String) args[0];
-                    String pubKey = (String) args[1];
-                    String auth = (String) args[2];
-                    ReactApplicationContext context5 = this.module.getReactContext();
-                    instance4.getClass();
-                    ConnectorKeyManager keyManager = new ConnectorKeyManager(context5);
-                    ConnectorStore store = new ConnectorStore(context5);
+                    Object[] args = (Object[]) arguments;
+                    String instance = (String) args[0];
+                    String vapid = (String) args[1];
+                    String message = (String) args[2];
+                    ReactApplicationContext context = this.module.getReactContext();
+                    instance.getClass();
+                    ConnectorKeyManager keyManager = new ConnectorKeyManager(context);
+                    ConnectorStore store = new ConnectorStore(context);
                     ConnectorStore innerStore = (ConnectorStore) store.delegate;
                     PushRegistration registration;
-                    // Building the registration holds the ConnectorStore.LOCK lock, so it is serialised with
-                    // other code locking the same object.
+                    // Building the registration holds the ConnectorStore.LOCK lock, so it is
+                    // serialised with other code locking the same object.
                     synchronized (ConnectorStore.LOCK) {
-                        registration = PushRegistrations.makeOrUpdate((SharedPreferences) innerStore.delegate, instance4, auth, pubKey, keyManager);
+                        registration = PushRegistrations.makeOrUpdate((SharedPreferences) innerStore.delegate, instance, message, vapid, keyManager);
                     }
-                    String str = UnifiedPushConnector.getDistributor(context5, store, false);
+                    String distributor = UnifiedPushConnector.getDistributor(context, store, false);
                     // With no distributor the call returns normally and sends nothing, although
                     // the registration above was still built.
-                    if (str != null) {
-                        String vapid = registration.vapid;
+                    if (distributor != null) {
                         // A VAPID key that fails UnifiedPush.isVapidValid aborts with
                         // InvalidVapidKeyException before any intent is sent.
-                        if (vapid != null && !UnifiedPush.isVapidValid(vapid)) {
+                        if (registration.vapid != null && !UnifiedPush.isVapidValid(registration.vapid)) {
                             throw new InvalidVapidKeyException();
                         }
                         // The immutable PendingIntent goes out as "pi"; the receiver can read its
                         // creator package to tell which application sent the request.
-                        PendingIntent connectorCallback = PendingIntent.getBroadcast(context5, 0, new Intent("org.unifiedpush.dummy_app"), PendingIntent.FLAG_IMMUTABLE);
+                        PendingIntent connectorCallback = PendingIntent.getBroadcast(context, 0, new Intent("org.unifiedpush.dummy_app"), PendingIntent.FLAG_IMMUTABLE);
                         Intent registerIntent = new Intent();
                         // Setting the package makes the broadcast explicit, so only the chosen
                         // distributor receives it.
-                        registerIntent.setPackage(str);
+                        registerIntent.setPackage(distributor);
                         registerIntent.setAction("org.unifiedpush.android.distributor.REGISTER");
                         registerIntent.putExtra("token", registration.token);
                         registerIntent.putExtra("features", new String[]{"org.unifiedpush.android.distributor.feature.BYTES_MESSAGE"});
-                        registerIntent.putExtra("application", context5.getPackageName());
+                        registerIntent.putExtra("application", context.getPackageName());
                         registerIntent.putExtra("pi", connectorCallback);
-                        String message = registration.message;
                         // The message and vapid extras are left out entirely when null rather than
                         // sent as null values.
-                        if (message != null) {
-                            registerIntent.putExtra("message", message);
+                        if (registration.message != null) {
+                            registerIntent.putExtra("message", registration.message);
                         }
-                        String vapidKey = registration.vapid;
-                        if (vapidKey != null) {
-                            registerIntent.putExtra("vapid", vapidKey);
+                        if (registration.vapid != null) {
+                            registerIntent.putExtra("vapid", registration.vapid);
                         }
-                        // From API 34 the broadcast shares the sender's identity through BroadcastOptions; older
-                        // releases use a plain sendBroadcast.
-                        if (Build.VERSION.SDK_INT >= 34) {
+                        // From API 34 the broadcast shares the sender's identity through
+                        // BroadcastOptions; older releases use a plain sendBroadcast.
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                             BroadcastOptions options = BroadcastOptions.makeBasic().setShareIdentityEnabled(true);
-                            context5.sendBroadcast(registerIntent, null, options.toBundle());
+                            context.sendBroadcast(registerIntent, null, options.toBundle());
                         } else {
-                            context5.sendBroadcast(registerIntent);
+                            context.sendBroadcast(registerIntent);
                         }
                     }
                     return Unit.INSTANCE;
                 }
                 case 6: {
-                    Object[] args = (Object[]) obj;
-                    String instance5 = (String) args[0];
-                    UnifiedPushModule unifiedPushModule4 = this.module;
-                    UnifiedPushConnector.unregisterAndForget(unifiedPushModule4.getReactContext(), instance5);
-                    Context context6 = unifiedPushModule4.getReactContext();
-                    SharedPreferences prefs4 = context6.getApplicationContext().getSharedPreferences("sahmino_unified_push", 0);
-                    prefs4.edit().remove("endpoint:" + instance5).remove("failed:" + instance5).apply();
+                    Object[] args = (Object[]) arguments;
+                    String instance = (String) args[0];
+                    Context context = this.module.getReactContext();
+                    UnifiedPushConnector.unregisterAndForget(context, instance);
+                    SharedPreferences prefs = context.getApplicationContext().getSharedPreferences("sahmino_unified_push", Context.MODE_PRIVATE);
+                    prefs.edit().remove("endpoint:" + instance).remove("failed:" + instance).apply();
                     return Unit.INSTANCE;
                 }
                 case 7: {
-                    UnifiedPushModule unifiedPushModule5 = this.module;
-                    ReactApplicationContext context7 = unifiedPushModule5.getReactContext();
+                    ReactApplicationContext context = this.module.getReactContext();
                     // The flag selects which stored distributor is read: false gives the one
                     // reported as "saved", true the one reported as "acknowledged".
-                    String defaultDistributor = UnifiedPushConnector.getDistributor(context7, new ConnectorStore(context7), false);
-                    ReactApplicationContext context8 = unifiedPushModule5.getReactContext();
-                    String acknowledgedDistributor = UnifiedPushConnector.getDistributor(context8, new ConnectorStore(context8), true);
-                    Iterable<String> distributors = UnifiedPushConnector.getDistributorPackages(unifiedPushModule5.getReactContext());
-                    ArrayList destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(distributors, 10));
+                    String savedDistributor = UnifiedPushConnector.getDistributor(context, new ConnectorStore(context), false);
+                    String acknowledgedDistributor = UnifiedPushConnector.getDistributor(context, new ConnectorStore(context), true);
+                    Iterable<String> distributors = UnifiedPushConnector.getDistributorPackages(context);
+                    ArrayList entries = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(distributors, 10));
                     for (String packageName : distributors) {
-                        Pair pairKeyPair = new Pair<>("id", packageName);
+                        Pair idPair = new Pair<>("id", packageName);
                         String label;
                         try {
-                            PackageManager packageManager = unifiedPushModule5.getReactContext().getPackageManager();
+                            PackageManager packageManager = context.getPackageManager();
                             ApplicationInfo applicationInfo;
                             // Android 13 added the getApplicationInfo overload that takes a flags
                             // object; older releases need the int overload.
-                            if (Build.VERSION.SDK_INT >= 33) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                                 applicationInfo = packageManager.getApplicationInfo(packageName, PackageManager.ApplicationInfoFlags.of(0));
                             } else {
                                 applicationInfo = packageManager.getApplicationInfo(packageName, 0);
@@ -231,25 +219,22 @@ public final class UnifiedPushCallback implements Function1 {
                         }
                         // Each entry carries id, name, saved and acknowledged, in the order
                         // getDistributorPackages returns the distributors.
-                        Pair[] pairArr = new Pair[4];
-                        pairArr[0] = pairKeyPair;
-                        pairArr[1] = new Pair<>("name", label);
-                        Boolean saved = Intrinsics.areEqual(packageName, defaultDistributor);
-                        pairArr[2] = new Pair<>("saved", saved);
-                        Boolean acknowledged = Intrinsics.areEqual(packageName, acknowledgedDistributor);
-                        pairArr[3] = new Pair<>("acknowledged", acknowledged);
-                        destination.add(MapsKt.mapOf(pairArr));
+                        Pair[] entryPairs = new Pair[4];
+                        entryPairs[0] = idPair;
+                        entryPairs[1] = new Pair<>("name", label);
+                        entryPairs[2] = new Pair<>("saved", Intrinsics.areEqual(packageName, savedDistributor));
+                        entryPairs[3] = new Pair<>("acknowledged", Intrinsics.areEqual(packageName, acknowledgedDistributor));
+                        entries.add(MapsKt.mapOf(entryPairs));
                     }
-                    return destination;
+                    return entries;
                 }
                 case 8: {
-                    ReactApplicationContext context9 = this.module.getReactContext();
-                    return UnifiedPushConnector.getDistributor(context9, new ConnectorStore(context9), false);
+                    ReactApplicationContext context = this.module.getReactContext();
+                    return UnifiedPushConnector.getDistributor(context, new ConnectorStore(context), false);
                 }
                 // Reached by any kind outside 0 to 8.
                 default: {
-                    ReactApplicationContext context10 = this.module.getReactContext();
-                    return new NotificationManagerWrapper(context10).manager.areNotificationsEnabled();
+                    return new NotificationManagerWrapper(this.module.getReactContext()).manager.areNotificationsEnabled();
                 }
             }
         } catch (Throwable thrown) {
