@@ -10,16 +10,19 @@ import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
 
+import androidx.core.os.BundleKt;
+
 import com.sahmino.R;
 
 import expo.modules.sahminounifiedpush.SahminoPushService;
 
 import java.lang.ref.Reference;
-import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.Iterator;
 
 import kotlin.Pair;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 import org.json.JSONObject;
 
@@ -45,22 +48,20 @@ public abstract class PushEvent {
                 // event.
                 if (message.hasPayload) {
                     JSONObject payload;
-                    // The payload is decoded with Encodings.DEFAULT_CHARSET and must be a JSON
-                    // object. Anything else returns silently.
+                    // The payload is decoded as UTF-8 and must be a JSON object. Anything else
+                    // returns silently.
                     try {
-                        byte[] bytes = message.payload;
-                        Charset charset = Encodings.DEFAULT_CHARSET;
-                        payload = new JSONObject(new String(bytes, charset));
+                        payload = new JSONObject(new String(message.payload, Charsets.UTF_8));
                     } catch (Exception e) {
                         return;
                     }
                     String title = payload.optString("title");
                     // A blank or missing title drops the whole message, so neither the
                     // notification nor the "message" event is produced.
-                    if (!StringUtils.isBlank(title)) {
+                    if (!StringsKt.isBlank(title)) {
                         String body = payload.optString("body");
                         String tag = payload.optString("tag");
-                        if (StringUtils.isBlank(tag)) {
+                        if (StringsKt.isBlank(tag)) {
                             // Untagged messages all share this tag, so each one replaces the
                             // previous one in the tray.
                             tag = "sahmino";
@@ -70,7 +71,7 @@ public abstract class PushEvent {
                         // optString returns "" for a missing key, so missing, empty and
                         // whitespace-only urls all become null. url is also null when "data" is
                         // absent.
-                        if (url == null || StringUtils.isBlank(url)) {
+                        if (url == null || StringsKt.isBlank(url)) {
                             url = null;
                         }
                         int classMarker = SahminoPushService.classMarker;
@@ -88,13 +89,13 @@ public abstract class PushEvent {
                                 // Only own-domain links or relative paths become in-app deep links.
                                 if (host == null
                                         || host.equals("pushhost.example")
-                                        || StringPredicates.endsWith(host, ".pushhost.example", false)) {
-                                    if (host != null || StringPredicates.startsWith(url, "/", false)) {
+                                        || StringsKt.endsWith(host, ".pushhost.example", false)) {
+                                    if (host != null || StringsKt.startsWith(url, "/", false)) {
                                         String encodedPath = parsedUrl.getEncodedPath();
                                         // A missing path becomes "/", which trims to "" and gives
                                         // "<package name>://" plus any query.
                                         if (encodedPath == null) encodedPath = "/";
-                                        String path = StringUtils.trimLeading(encodedPath, "/");
+                                        String path = StringsKt.trimStart(encodedPath, '/');
                                         String encodedQuery = parsedUrl.getEncodedQuery();
                                         uri =
                                                 Uri.parse(
@@ -227,10 +228,10 @@ public abstract class PushEvent {
                                     }
                                     int personUriCount = personUris.size();
                                     int capacity = people.size() + personUriCount;
-                                    CapacityList capacityList = new CapacityList(capacity);
-                                    capacityList.addAll(personUris);
-                                    capacityList.addAll(people);
-                                    people = new ArrayList(capacityList);
+                                    ArrayList mergedPeople = new ArrayList(capacity);
+                                    mergedPeople.addAll(personUris);
+                                    mergedPeople.addAll(people);
+                                    people = new ArrayList(mergedPeople);
                                 }
                                 if (!people.isEmpty()) {
                                     Iterator peopleIterator = people.iterator();
@@ -338,7 +339,7 @@ public abstract class PushEvent {
                             if (module != null) {
                                 module.sendEvent(
                                         "message",
-                                        BundleFactory.bundleOf(new Pair("url", url)));
+                                        BundleKt.bundleOf(new Pair("url", url)));
                             }
                         }
                     }
@@ -373,7 +374,7 @@ public abstract class PushEvent {
                 if (moduleReference != null) {
                     ExpoModuleBase module = (UnifiedPushModule) moduleReference.get();
                     if (module != null) {
-                        module.sendEvent("endpoint", BundleFactory.bundleOf(
+                        module.sendEvent("endpoint", BundleKt.bundleOf(
                                 new Pair("instance", instance)));
                         return;
                     }
@@ -396,7 +397,7 @@ public abstract class PushEvent {
                 if (moduleReference != null) {
                     ExpoModuleBase module = (UnifiedPushModule) moduleReference.get();
                     if (module != null) {
-                        module.sendEvent("failed", BundleFactory.bundleOf(
+                        module.sendEvent("failed", BundleKt.bundleOf(
                                 new Pair("instance", instance),
                                 new Pair("reason", StringFormatter.reasonName(reason))));
                         return;
@@ -419,7 +420,7 @@ public abstract class PushEvent {
                 if (moduleReference != null) {
                     ExpoModuleBase module = (UnifiedPushModule) moduleReference.get();
                     if (module != null) {
-                        module.sendEvent("unregistered", BundleFactory.bundleOf(
+                        module.sendEvent("unregistered", BundleKt.bundleOf(
                                 new Pair("instance", instance)));
                         return;
                     }
