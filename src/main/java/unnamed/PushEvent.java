@@ -74,12 +74,9 @@ public abstract class PushEvent {
                         if (url == null || StringsKt.isBlank(url)) {
                             url = null;
                         }
-                        int classMarker = SahminoPushService.classMarker;
-                        NotificationManagerWrapper notificationManagerWrapper =
-                                new NotificationManagerWrapper(context);
                         // With notifications disabled nothing is posted, but the "message" event
                         // below is still sent.
-                        if (notificationManagerWrapper.manager.areNotificationsEnabled()) {
+                        if (new NotificationManagerWrapper(context).manager.areNotificationsEnabled()) {
                             NotificationChannels.ensureDefaultChannel(context);
                             Intent intent;
                             Uri parsedUrl = url != null ? Uri.parse(url) : null;
@@ -112,7 +109,7 @@ public abstract class PushEvent {
                             // one on a foreign host, opens the app's launch activity instead.
                             if (uri != null) {
                                 intent =
-                                        new Intent("android.intent.action.VIEW", uri)
+                                        new Intent(Intent.ACTION_VIEW, uri)
                                                 .setPackage(context.getPackageName());
                             } else {
                                 intent =
@@ -122,14 +119,17 @@ public abstract class PushEvent {
                             // getLaunchIntentForPackage returns null when the package has no
                             // launcher activity, and then no notification is posted.
                             if (intent != null) {
-                                intent.addFlags(805306368);
+                                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                                 // The tag's hash serves as both the PendingIntent request code and
                                 // the notification id. A later message with the same tag therefore
                                 // replaces the earlier notification and its tap intent.
                                 int hashCode = tag.hashCode();
-                                PendingIntent activity =
+                                PendingIntent contentIntent =
                                         PendingIntent.getActivity(
-                                                context, hashCode, intent, 201326592);
+                                                context,
+                                                hashCode,
+                                                intent,
+                                                PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
                                 PushNotificationBuilder pushNotificationBuilder =
                                         new PushNotificationBuilder();
                                 ArrayList actions = new ArrayList();
@@ -137,8 +137,8 @@ public abstract class PushEvent {
                                 ArrayList invisibleActions = new ArrayList();
                                 Notification notification = new Notification();
                                 notification.when = System.currentTimeMillis();
-                                notification.audioStreamType = -1;
-                                pushNotificationBuilder.priority = 0;
+                                notification.audioStreamType = Notification.STREAM_DEFAULT;
+                                pushNotificationBuilder.priority = Notification.PRIORITY_DEFAULT;
                                 ArrayList people = new ArrayList();
                                 pushNotificationBuilder.alertOnce = true;
                                 notification.icon = R.drawable.sahmino_push_icon;
@@ -159,19 +159,19 @@ public abstract class PushEvent {
                                                 ? body.subSequence(0, 5120)
                                                 : body;
                                 pushNotificationBuilder.addStyle(bigTextStyleCompat);
-                                pushNotificationBuilder.priority = 1;
-                                pushNotificationBuilder.category = "msg";
-                                // Bit 16 is read back below as setAutoCancel, so tapping the
-                                // notification dismisses it.
-                                notification.flags |= 16;
-                                pushNotificationBuilder.contentIntent = activity;
+                                pushNotificationBuilder.priority = Notification.PRIORITY_HIGH;
+                                pushNotificationBuilder.category = Notification.CATEGORY_MESSAGE;
+                                // FLAG_AUTO_CANCEL is read back below as setAutoCancel, so tapping
+                                // the notification dismisses it.
+                                notification.flags |= Notification.FLAG_AUTO_CANCEL;
+                                pushNotificationBuilder.contentIntent = contentIntent;
                                 Bundle bundle = new Bundle();
                                 int sdkInt = Build.VERSION.SDK_INT;
                                 Notification.Builder builder;
                                 // On API 26 and above the builder comes from
                                 // NotificationBuilderApi; older releases use the plain
                                 // constructor.
-                                if (sdkInt >= 26) {
+                                if (sdkInt >= Build.VERSION_CODES.O) {
                                     builder = NotificationBuilderApi.createBuilder(context);
                                 } else {
                                     builder = new Notification.Builder(context);
@@ -186,16 +186,16 @@ public abstract class PushEvent {
                                                 notification.ledARGB,
                                                 notification.ledOnMS,
                                                 notification.ledOffMS)
-                                        .setOngoing((notification.flags & 2) != 0)
-                                        .setOnlyAlertOnce((notification.flags & 8) != 0)
-                                        .setAutoCancel((notification.flags & 16) != 0)
+                                        .setOngoing((notification.flags & Notification.FLAG_ONGOING_EVENT) != 0)
+                                        .setOnlyAlertOnce((notification.flags & Notification.FLAG_ONLY_ALERT_ONCE) != 0)
+                                        .setAutoCancel((notification.flags & Notification.FLAG_AUTO_CANCEL) != 0)
                                         .setDefaults(notification.defaults)
                                         .setContentTitle(pushNotificationBuilder.title)
                                         .setContentText(pushNotificationBuilder.text)
                                         .setContentInfo(null)
                                         .setContentIntent(pushNotificationBuilder.contentIntent)
                                         .setDeleteIntent(notification.deleteIntent)
-                                        .setFullScreenIntent(null, (notification.flags & 128) != 0)
+                                        .setFullScreenIntent(null, (notification.flags & Notification.FLAG_HIGH_PRIORITY) != 0)
                                         .setNumber(0)
                                         .setProgress(0, 0, false);
                                 builder.setLargeIcon((Icon) null);
@@ -215,19 +215,17 @@ public abstract class PushEvent {
                                         .setSortKey(null)
                                         .setGroupSummary(false)
                                         .setCategory(pushNotificationBuilder.category)
-                                        .setColor(0)
-                                        .setVisibility(0)
+                                        .setColor(Notification.COLOR_DEFAULT)
+                                        .setVisibility(Notification.VISIBILITY_PRIVATE)
                                         .setPublicVersion(null)
                                         .setSound(notification.sound, notification.audioAttributes);
-                                if (sdkInt < 28) {
-                                    int size = persons.size();
-                                    ArrayList personUris = new ArrayList(size);
+                                if (sdkInt < Build.VERSION_CODES.P) {
+                                    ArrayList personUris = new ArrayList(persons.size());
                                     Iterator personIterator = persons.iterator();
                                     if (personIterator.hasNext()) {
                                         throw StringFormatter.iteratorException(personIterator);
                                     }
-                                    int personUriCount = personUris.size();
-                                    int capacity = people.size() + personUriCount;
+                                    int capacity = people.size() + personUris.size();
                                     ArrayList mergedPeople = new ArrayList(capacity);
                                     mergedPeople.addAll(personUris);
                                     mergedPeople.addAll(people);
@@ -271,16 +269,15 @@ public abstract class PushEvent {
                                 }
                                 builder.setExtras(pushNotificationBuilder.extras);
                                 builder.setRemoteInputHistory((CharSequence[]) null);
-                                int i = Build.VERSION.SDK_INT;
                                 // On API 26 and above, the sound, defaults, lights and vibration
                                 // set earlier on the builder are cleared again.
-                                if (i >= 26) {
+                                if (sdkInt >= Build.VERSION_CODES.O) {
                                     NotificationBuilderApi.setBadgeNone(builder);
                                     NotificationBuilderApi.setGroupAlert(builder);
                                     NotificationBuilderApi.setImportance(builder);
                                     NotificationBuilderApi.setCategoryHidden(builder);
                                     NotificationBuilderApi.setChannelId(builder);
-                                    if (!TextUtils.isEmpty("sahmino-alerts")) {
+                                    if (!TextUtils.isEmpty(NotificationChannels.CHANNEL_ID)) {
                                         builder
                                                 .setSound(null)
                                                 .setDefaults(0)
@@ -288,17 +285,17 @@ public abstract class PushEvent {
                                                 .setVibrate(null);
                                     }
                                 }
-                                if (i >= 28) {
+                                if (sdkInt >= Build.VERSION_CODES.P) {
                                     Iterator personIterator = persons.iterator();
                                     if (personIterator.hasNext()) {
                                         throw StringFormatter.iteratorException(personIterator);
                                     }
                                 }
-                                if (i >= 29) {
+                                if (sdkInt >= Build.VERSION_CODES.Q) {
                                     CompatExtensions.applyAlertOnce(builder, pushNotificationBuilder.alertOnce);
                                     CompatExtensions.applyDefaults(builder);
                                 }
-                                if (i >= 36) {
+                                if (sdkInt >= 36) {
                                     NotificationPolicyHelper.applyPolicy(builder);
                                 }
                                 BigTextStyleCompat style = pushNotificationBuilder.style;
@@ -307,9 +304,9 @@ public abstract class PushEvent {
                                     // the expanded view shows the full truncated body.
                                     new Notification.BigTextStyle(builder)
                                             .setBigContentTitle(null)
-                                            .bigText((CharSequence) style.bigText);
+                                            .bigText(style.bigText);
                                 }
-                                Notification builtNotification = i >= 26 ? builder.build() : builder.build();
+                                Notification builtNotification = builder.build();
                                 if (style != null) {
                                     pushNotificationBuilder.style.getClass();
                                 }
@@ -333,9 +330,9 @@ public abstract class PushEvent {
                         // The module is held weakly. If it is gone the event is dropped, and
                         // nothing is queued for later. The url is sent as-is, whether or not it
                         // became a deep link, and may be null.
-                        Reference moduleReference = UnifiedPushModuleHolder.moduleReference;
+                        Reference<UnifiedPushModule> moduleReference = UnifiedPushModuleHolder.moduleReference;
                         if (moduleReference != null) {
-                            ExpoModuleBase module = (UnifiedPushModule) moduleReference.get();
+                            UnifiedPushModule module = moduleReference.get();
                             if (module != null) {
                                 module.sendEvent(
                                         "message",
@@ -352,27 +349,27 @@ public abstract class PushEvent {
                     throw null;
                 }
                 String instance = endpointEvent.instance;
-                EndpointRecord ep = endpointEvent.endpoint;
-                String url = ep.url;
-                KeyRecord keys = ep.keys;
+                EndpointRecord endpoint = endpointEvent.endpoint;
+                String url = endpoint.url;
+                KeyRecord keys = endpoint.keys;
                 Object pubKey = keys != null ? keys.pubKey : null;
                 Object auth = keys != null ? keys.auth : null;
                 // JSONObject.NULL keeps "pubKey" and "auth" present in the stored object when
                 // there are no keys. Putting a plain null would remove those names instead.
-                JSONObject obj = new JSONObject()
+                JSONObject stored = new JSONObject()
                         .put("instance", instance)
                         .put("url", url)
                         .put("pubKey", pubKey == null ? JSONObject.NULL : pubKey)
                         .put("auth", auth == null ? JSONObject.NULL : auth);
                 // Storing an endpoint clears any earlier failure for the same instance. apply()
                 // writes asynchronously.
-                context.getApplicationContext().getSharedPreferences("sahmino_unified_push", 0).edit()
-                        .putString("endpoint:".concat(instance), obj.toString())
+                context.getApplicationContext().getSharedPreferences("sahmino_unified_push", Context.MODE_PRIVATE).edit()
+                        .putString("endpoint:".concat(instance), stored.toString())
                         .remove("failed:".concat(instance))
                         .apply();
-                Reference moduleReference = UnifiedPushModuleHolder.moduleReference;
+                Reference<UnifiedPushModule> moduleReference = UnifiedPushModuleHolder.moduleReference;
                 if (moduleReference != null) {
-                    ExpoModuleBase module = (UnifiedPushModule) moduleReference.get();
+                    UnifiedPushModule module = moduleReference.get();
                     if (module != null) {
                         module.sendEvent("endpoint", BundleKt.bundleOf(
                                 new Pair("instance", instance)));
@@ -391,11 +388,11 @@ public abstract class PushEvent {
                 String reasonName = StringFormatter.reasonName(reason);
                 // A failure leaves any stored endpoint for the instance in place and only records
                 // the reason name.
-                context.getApplicationContext().getSharedPreferences("sahmino_unified_push", 0).edit()
+                context.getApplicationContext().getSharedPreferences("sahmino_unified_push", Context.MODE_PRIVATE).edit()
                         .putString("failed:".concat(instance), reasonName).apply();
-                Reference moduleReference = UnifiedPushModuleHolder.moduleReference;
+                Reference<UnifiedPushModule> moduleReference = UnifiedPushModuleHolder.moduleReference;
                 if (moduleReference != null) {
-                    ExpoModuleBase module = (UnifiedPushModule) moduleReference.get();
+                    UnifiedPushModule module = moduleReference.get();
                     if (module != null) {
                         module.sendEvent("failed", BundleKt.bundleOf(
                                 new Pair("instance", instance),
@@ -412,13 +409,13 @@ public abstract class PushEvent {
                 }
                 String instance = unregisteredEvent.instance;
                 // Unregistering clears both the endpoint and the failure entries for the instance.
-                context.getApplicationContext().getSharedPreferences("sahmino_unified_push", 0).edit()
+                context.getApplicationContext().getSharedPreferences("sahmino_unified_push", Context.MODE_PRIVATE).edit()
                         .remove("endpoint:".concat(instance))
                         .remove("failed:".concat(instance))
                         .apply();
-                Reference moduleReference = UnifiedPushModuleHolder.moduleReference;
+                Reference<UnifiedPushModule> moduleReference = UnifiedPushModuleHolder.moduleReference;
                 if (moduleReference != null) {
-                    ExpoModuleBase module = (UnifiedPushModule) moduleReference.get();
+                    UnifiedPushModule module = moduleReference.get();
                     if (module != null) {
                         module.sendEvent("unregistered", BundleKt.bundleOf(
                                 new Pair("instance", instance)));
