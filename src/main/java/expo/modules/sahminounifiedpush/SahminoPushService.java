@@ -16,9 +16,6 @@ import unnamed.UnregisteredEvent;
  * becomes a PushEvent that is dispatched. It keeps itself in PushServiceHolder for the events.
  */
 public class SahminoPushService extends PushService {
-    public static int classMarker;
-    public static int m;
-
     @Override
     public void onCreate() {
         super.onCreate();
