@@ -13,7 +13,6 @@ import androidx.core.graphics.drawable.toBitmap
 
 import com.facebook.react.bridge.ReactApplicationContext
 
-import unnamed.Promise
 import expo.modules.kotlin.modules.Module
 import expo.modules.kotlin.modules.ModuleDefinition
 
@@ -35,13 +34,13 @@ open class UnifiedPushModule : Module() {
         OnCreate {
             UnifiedPushModuleHolder.moduleReference = java.lang.ref.WeakReference(this@UnifiedPushModule)
             try {
-                UnifiedPush.getAckDistributor(context)
+                UnifiedPush.getAckDistributor(reactContext)
                     ?: throw IllegalStateException("No push distributor available")
 
                 // This instance name must match the one in useDistributor, or that unregister
                 // would leave this registration in place.
                 UnifiedPush.register(
-                    context = context,
+                    context = reactContext,
                     vapid = null,
                     instance = "sahmino_recovery",
                     messageForDistributor = "Listening for Sahmino state jumps",
@@ -56,11 +55,11 @@ open class UnifiedPushModule : Module() {
         }
 
         Function<Any>("distributors") {
-            val savedDistributor = UnifiedPush.getSavedDistributor(context)
+            val savedDistributor = UnifiedPush.getSavedDistributor(reactContext)
 
-            UnifiedPush.getDistributors(context).map { distributor ->
+            UnifiedPush.getDistributors(reactContext).map { distributor ->
                 val packageName = distributor.packageName
-                val icon = context.packageManager.getApplicationIcon(packageName)
+                val icon = reactContext.packageManager.getApplicationIcon(packageName)
                 // An adaptive icon's background and foreground are stacked in that order into one
                 // drawable, so the bitmap shows both layers.
                 val drawable = if (icon is AdaptiveIconDrawable) {
@@ -72,8 +71,8 @@ open class UnifiedPushModule : Module() {
                 // isSaved is false on every entry when no distributor is saved.
                 mapOf(
                     "packageName" to packageName,
-                    "displayName" to context.packageManager.getApplicationInfo(packageName, 0)
-                        .loadLabel(context.packageManager)
+                    "displayName" to reactContext.packageManager.getApplicationInfo(packageName, 0)
+                        .loadLabel(reactContext.packageManager)
                         .toString(),
                     "icon" to drawable.toBitmap(192, 192).toDataURL(),
                     "isSaved" to (packageName == savedDistributor),
@@ -82,26 +81,26 @@ open class UnifiedPushModule : Module() {
         }
 
         Function<Any?>("savedDistributor") {
-            UnifiedPush.getSavedDistributor(context)
+            UnifiedPush.getSavedDistributor(reactContext)
         }
 
         Function("useDistributor") { distributor: String? ->
             try {
                 // The old registration is dropped first and any failure is swallowed, so that
                 // saving the new distributor and re-registering still run.
-                UnifiedPush.unregister(context, "sahmino_recovery")
+                UnifiedPush.unregister(reactContext, "sahmino_recovery")
             } catch (error: Throwable) {
                 error.printStackTrace()
             }
 
             // A null distributor keeps whichever one is saved and only refreshes the registration.
             if (distributor != null) {
-                UnifiedPush.saveDistributor(context, distributor)
+                UnifiedPush.saveDistributor(reactContext, distributor)
             }
 
             try {
                 UnifiedPush.register(
-                    context = context,
+                    context = reactContext,
                     vapid = null,
                     instance = "sahmino_recovery",
                     messageForDistributor = "Listening for Sahmino state jumps",
@@ -113,21 +112,21 @@ open class UnifiedPushModule : Module() {
         }
 
         AsyncFunction("useDefaultDistributor") { promise: Promise ->
-            val distributor = UnifiedPush.getAckDistributor(context)
+            val distributor = UnifiedPush.getAckDistributor(reactContext)
 
             // This resolves null when no distributor has acknowledged. Otherwise it saves that
             // distributor so later registrations use it.
             if (distributor == null) {
                 promise.resolve(null)
             } else {
-                UnifiedPush.saveDistributor(context, distributor)
+                UnifiedPush.saveDistributor(reactContext, distributor)
                 promise.resolve(distributor)
             }
         }
 
         Function("register") { instance: String, vapid: String, messageForDistributor: String ->
             UnifiedPush.register(
-                context = context,
+                context = reactContext,
                 vapid = vapid,
                 instance = instance,
                 messageForDistributor = messageForDistributor,
@@ -136,14 +135,14 @@ open class UnifiedPushModule : Module() {
         }
 
         Function("unregister") { instance: String ->
-            UnifiedPush.unregister(context, instance)
+            UnifiedPush.unregister(reactContext, instance)
         }
 
         Function<Bundle?, String>("endpoint") { instance ->
-            UnifiedPush.getAckDistributor(context)?.let { distributor ->
+            UnifiedPush.getAckDistributor(reactContext)?.let { distributor ->
                 SavePublicKey(
-                    context,
-                    context.contentResolver,
+                    reactContext,
+                    reactContext.contentResolver,
                     instance,
                     distributor,
                 )
@@ -155,14 +154,14 @@ open class UnifiedPushModule : Module() {
         }
 
         Function<Any>("notificationsEnabled") {
-            NotificationManagerCompat.from(context).areNotificationsEnabled()
+            NotificationManagerCompat.from(reactContext).areNotificationsEnabled()
         }
 
         Function("configureChannel") { channel: String, name: String ->
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 val notificationChannel = NotificationChannel(channel, name, NotificationManager.IMPORTANCE_DEFAULT)
 
-                (context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
+                (reactContext.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
                     .createNotificationChannel(notificationChannel)
             }
         }
@@ -171,8 +170,6 @@ open class UnifiedPushModule : Module() {
     /**
      * This throws IllegalArgumentException when no React context is attached.
      */
-    val context: ReactApplicationContext
+    val reactContext: ReactApplicationContext
         get() = requireNotNull(appContext.reactContext)
-
-    fun getReactContext(): ReactApplicationContext = context
 }
