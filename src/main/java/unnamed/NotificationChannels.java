@@ -19,7 +19,7 @@ public final class NotificationChannels {
 
     public static void ensureDefaultChannel(Context context) {
         Context app = context.getApplicationContext();
-        SharedPreferences prefs = app.getSharedPreferences("sahmino_unified_push", 0);
+        SharedPreferences prefs = app.getSharedPreferences("sahmino_unified_push", Context.MODE_PRIVATE);
         String name = prefs.getString("channel:name", null);
         if (name == null) {
             name = app.getApplicationInfo().loadLabel(app.getPackageManager()).toString();

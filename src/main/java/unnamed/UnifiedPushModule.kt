@@ -140,7 +140,7 @@ open class UnifiedPushModule : Module() {
 
         Function<Bundle?, String>("endpoint") { instance ->
             UnifiedPush.getAckDistributor(reactContext)?.let { distributor ->
-                SavePublicKey(
+                storedEndpoint(
                     reactContext,
                     reactContext.contentResolver,
                     instance,

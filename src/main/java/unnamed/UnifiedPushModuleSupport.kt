@@ -19,9 +19,9 @@ fun Bitmap.toDataURL(): String {
  * The endpoint stored for the instance (url with the public key and auth secret, nulls kept), or
  * null when the distributor has given none.
  */
-@Suppress("FunctionName", "UNUSED_PARAMETER")
-fun SavePublicKey(context: Context, resolver: ContentResolver, instance: String, distributor: String): Bundle? {
-  val stored = context.applicationContext.getSharedPreferences("sahmino_unified_push", 0)
+@Suppress("UNUSED_PARAMETER")
+fun storedEndpoint(context: Context, resolver: ContentResolver, instance: String, distributor: String): Bundle? {
+  val stored = context.applicationContext.getSharedPreferences("sahmino_unified_push", Context.MODE_PRIVATE)
     .getString("endpoint:$instance", null) ?: return null
   val json = JSONObject(stored)
   return Bundle().apply {
