@@ -12,7 +12,7 @@ public final class CompatExtensions {
     }
 
     /** Leaves the system's generated contextual actions on, as by default. */
-    public static void applyDefaults(Notification.Builder builder) {
+    public static void allowSystemContextualActions(Notification.Builder builder) {
         builder.setAllowSystemGeneratedContextualActions(true);
     }
 }

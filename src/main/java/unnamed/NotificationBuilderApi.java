@@ -21,12 +21,12 @@ public final class NotificationBuilderApi {
     }
 
     /** The channel carries the importance; the post itself never times out. */
-    public static void setImportance(Notification.Builder builder) {
+    public static void setNoTimeout(Notification.Builder builder) {
         builder.setTimeoutAfter(0);
     }
 
     /** No settings text and no shortcut for the post. */
-    public static void setCategoryHidden(Notification.Builder builder) {
+    public static void clearSettingsTextAndShortcut(Notification.Builder builder) {
         builder.setSettingsText(null).setShortcutId(null);
     }
 

@@ -274,8 +274,8 @@ public abstract class PushEvent {
                                 if (sdkInt >= Build.VERSION_CODES.O) {
                                     NotificationBuilderApi.setBadgeNone(builder);
                                     NotificationBuilderApi.setGroupAlert(builder);
-                                    NotificationBuilderApi.setImportance(builder);
-                                    NotificationBuilderApi.setCategoryHidden(builder);
+                                    NotificationBuilderApi.setNoTimeout(builder);
+                                    NotificationBuilderApi.clearSettingsTextAndShortcut(builder);
                                     NotificationBuilderApi.setChannelId(builder);
                                     if (!TextUtils.isEmpty(NotificationChannels.CHANNEL_ID)) {
                                         builder
@@ -293,7 +293,7 @@ public abstract class PushEvent {
                                 }
                                 if (sdkInt >= Build.VERSION_CODES.Q) {
                                     CompatExtensions.applyAlertOnce(builder, pushNotificationBuilder.alertOnce);
-                                    CompatExtensions.applyDefaults(builder);
+                                    CompatExtensions.allowSystemContextualActions(builder);
                                 }
                                 if (sdkInt >= 36) {
                                     NotificationPolicyHelper.applyPolicy(builder);
