@@ -10,16 +10,19 @@ import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
 
+import androidx.core.os.BundleKt;
+
 import com.sahmino.R;
 
 import expo.modules.sahminounifiedpush.SahminoPushService;
 
 import java.lang.ref.Reference;
-import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.Iterator;
 
 import kotlin.Pair;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 import org.json.JSONObject;
 
@@ -45,22 +48,20 @@ public abstract class PushEvent {
                 // event.
                 if (message.hasPayload) {
                     JSONObject payload;
-                    // The payload is decoded with Encodings.DEFAULT_CHARSET and must be a JSON
-                    // object. Anything else returns silently.
+                    // The payload is decoded as UTF-8 and must be a JSON object. Anything else
+                    // returns silently.
                     try {
-                        byte[] bytes = message.payload;
-                        Charset charset = Encodings.DEFAULT_CHARSET;
-                        payload = new JSONObject(new String(bytes, charset));
+                        payload = new JSONObject(new String(message.payload, Charsets.UTF_8));
                     } catch (Exception e) {
                         return;
                     }
                     String title = payload.optString("title");
                     // A blank or missing title drops the whole message, so neither the
                     // notification nor the "message" event is produced.
-                    if (!StringUtils.isBlank(title)) {
+                    if (!StringsKt.isBlank(title)) {
                         String body = payload.optString("body");
                         String tag = payload.optString("tag");
-                        if (StringUtils.isBlank(tag)) {
+                        if (StringsKt.isBlank(tag)) {
                             // Untagged messages all share this tag, so each one replaces the
                             // previous one in the tray.
                             tag = "sahmino";
@@ -70,15 +71,12 @@ public abstract class PushEvent {
                         // optString returns "" for a missing key, so missing, empty and
                         // whitespace-only urls all become null. url is also null when "data" is
                         // absent.
-                        if (url == null || StringUtils.isBlank(url)) {
+                        if (url == null || StringsKt.isBlank(url)) {
                             url = null;
                         }
-                        int classMarker = SahminoPushService.classMarker;
-                        NotificationManagerWrapper notificationManagerWrapper =
-                                new NotificationManagerWrapper(context);
                         // With notifications disabled nothing is posted, but the "message" event
                         // below is still sent.
-                        if (notificationManagerWrapper.manager.areNotificationsEnabled()) {
+                        if (new NotificationManagerWrapper(context).manager.areNotificationsEnabled()) {
                             NotificationChannels.ensureDefaultChannel(context);
                             Intent intent;
                             Uri parsedUrl = url != null ? Uri.parse(url) : null;
@@ -88,13 +86,13 @@ public abstract class PushEvent {
                                 // Only own-domain links or relative paths become in-app deep links.
                                 if (host == null
                                         || host.equals("pushhost.example")
-                                        || StringPredicates.endsWith(host, ".pushhost.example", false)) {
-                                    if (host != null || StringPredicates.startsWith(url, "/", false)) {
+                                        || StringsKt.endsWith(host, ".pushhost.example", false)) {
+                                    if (host != null || StringsKt.startsWith(url, "/", false)) {
                                         String encodedPath = parsedUrl.getEncodedPath();
                                         // A missing path becomes "/", which trims to "" and gives
                                         // "<package name>://" plus any query.
                                         if (encodedPath == null) encodedPath = "/";
-                                        String path = StringUtils.trimLeading(encodedPath, "/");
+                                        String path = StringsKt.trimStart(encodedPath, '/');
                                         String encodedQuery = parsedUrl.getEncodedQuery();
                                         uri =
                                                 Uri.parse(
@@ -111,7 +109,7 @@ public abstract class PushEvent {
                             // one on a foreign host, opens the app's launch activity instead.
                             if (uri != null) {
                                 intent =
-                                        new Intent("android.intent.action.VIEW", uri)
+                                        new Intent(Intent.ACTION_VIEW, uri)
                                                 .setPackage(context.getPackageName());
                             } else {
                                 intent =
@@ -121,14 +119,17 @@ public abstract class PushEvent {
                             // getLaunchIntentForPackage returns null when the package has no
                             // launcher activity, and then no notification is posted.
                             if (intent != null) {
-                                intent.addFlags(805306368);
+                                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                                 // The tag's hash serves as both the PendingIntent request code and
                                 // the notification id. A later message with the same tag therefore
                                 // replaces the earlier notification and its tap intent.
                                 int hashCode = tag.hashCode();
-                                PendingIntent activity =
+                                PendingIntent contentIntent =
                                         PendingIntent.getActivity(
-                                                context, hashCode, intent, 201326592);
+                                                context,
+                                                hashCode,
+                                                intent,
+                                                PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
                                 PushNotificationBuilder pushNotificationBuilder =
                                         new PushNotificationBuilder();
                                 ArrayList actions = new ArrayList();
@@ -136,8 +137,8 @@ public abstract class PushEvent {
                                 ArrayList invisibleActions = new ArrayList();
                                 Notification notification = new Notification();
                                 notification.when = System.currentTimeMillis();
-                                notification.audioStreamType = -1;
-                                pushNotificationBuilder.priority = 0;
+                                notification.audioStreamType = Notification.STREAM_DEFAULT;
+                                pushNotificationBuilder.priority = Notification.PRIORITY_DEFAULT;
                                 ArrayList people = new ArrayList();
                                 pushNotificationBuilder.alertOnce = true;
                                 notification.icon = R.drawable.sahmino_push_icon;
@@ -158,19 +159,19 @@ public abstract class PushEvent {
                                                 ? body.subSequence(0, 5120)
                                                 : body;
                                 pushNotificationBuilder.addStyle(bigTextStyleCompat);
-                                pushNotificationBuilder.priority = 1;
-                                pushNotificationBuilder.category = "msg";
-                                // Bit 16 is read back below as setAutoCancel, so tapping the
-                                // notification dismisses it.
-                                notification.flags |= 16;
-                                pushNotificationBuilder.contentIntent = activity;
+                                pushNotificationBuilder.priority = Notification.PRIORITY_HIGH;
+                                pushNotificationBuilder.category = Notification.CATEGORY_MESSAGE;
+                                // FLAG_AUTO_CANCEL is read back below as setAutoCancel, so tapping
+                                // the notification dismisses it.
+                                notification.flags |= Notification.FLAG_AUTO_CANCEL;
+                                pushNotificationBuilder.contentIntent = contentIntent;
                                 Bundle bundle = new Bundle();
                                 int sdkInt = Build.VERSION.SDK_INT;
                                 Notification.Builder builder;
                                 // On API 26 and above the builder comes from
                                 // NotificationBuilderApi; older releases use the plain
                                 // constructor.
-                                if (sdkInt >= 26) {
+                                if (sdkInt >= Build.VERSION_CODES.O) {
                                     builder = NotificationBuilderApi.createBuilder(context);
                                 } else {
                                     builder = new Notification.Builder(context);
@@ -185,16 +186,16 @@ public abstract class PushEvent {
                                                 notification.ledARGB,
                                                 notification.ledOnMS,
                                                 notification.ledOffMS)
-                                        .setOngoing((notification.flags & 2) != 0)
-                                        .setOnlyAlertOnce((notification.flags & 8) != 0)
-                                        .setAutoCancel((notification.flags & 16) != 0)
+                                        .setOngoing((notification.flags & Notification.FLAG_ONGOING_EVENT) != 0)
+                                        .setOnlyAlertOnce((notification.flags & Notification.FLAG_ONLY_ALERT_ONCE) != 0)
+                                        .setAutoCancel((notification.flags & Notification.FLAG_AUTO_CANCEL) != 0)
                                         .setDefaults(notification.defaults)
                                         .setContentTitle(pushNotificationBuilder.title)
                                         .setContentText(pushNotificationBuilder.text)
                                         .setContentInfo(null)
                                         .setContentIntent(pushNotificationBuilder.contentIntent)
                                         .setDeleteIntent(notification.deleteIntent)
-                                        .setFullScreenIntent(null, (notification.flags & 128) != 0)
+                                        .setFullScreenIntent(null, (notification.flags & Notification.FLAG_HIGH_PRIORITY) != 0)
                                         .setNumber(0)
                                         .setProgress(0, 0, false);
                                 builder.setLargeIcon((Icon) null);
@@ -214,23 +215,21 @@ public abstract class PushEvent {
                                         .setSortKey(null)
                                         .setGroupSummary(false)
                                         .setCategory(pushNotificationBuilder.category)
-                                        .setColor(0)
-                                        .setVisibility(0)
+                                        .setColor(Notification.COLOR_DEFAULT)
+                                        .setVisibility(Notification.VISIBILITY_PRIVATE)
                                         .setPublicVersion(null)
                                         .setSound(notification.sound, notification.audioAttributes);
-                                if (sdkInt < 28) {
-                                    int size = persons.size();
-                                    ArrayList personUris = new ArrayList(size);
+                                if (sdkInt < Build.VERSION_CODES.P) {
+                                    ArrayList personUris = new ArrayList(persons.size());
                                     Iterator personIterator = persons.iterator();
                                     if (personIterator.hasNext()) {
                                         throw StringFormatter.iteratorException(personIterator);
                                     }
-                                    int personUriCount = personUris.size();
-                                    int capacity = people.size() + personUriCount;
-                                    CapacityList capacityList = new CapacityList(capacity);
-                                    capacityList.addAll(personUris);
-                                    capacityList.addAll(people);
-                                    people = new ArrayList(capacityList);
+                                    int capacity = people.size() + personUris.size();
+                                    ArrayList mergedPeople = new ArrayList(capacity);
+                                    mergedPeople.addAll(personUris);
+                                    mergedPeople.addAll(people);
+                                    people = new ArrayList(mergedPeople);
                                 }
                                 if (!people.isEmpty()) {
                                     Iterator peopleIterator = people.iterator();
@@ -270,16 +269,15 @@ public abstract class PushEvent {
                                 }
                                 builder.setExtras(pushNotificationBuilder.extras);
                                 builder.setRemoteInputHistory((CharSequence[]) null);
-                                int i = Build.VERSION.SDK_INT;
                                 // On API 26 and above, the sound, defaults, lights and vibration
                                 // set earlier on the builder are cleared again.
-                                if (i >= 26) {
+                                if (sdkInt >= Build.VERSION_CODES.O) {
                                     NotificationBuilderApi.setBadgeNone(builder);
                                     NotificationBuilderApi.setGroupAlert(builder);
-                                    NotificationBuilderApi.setImportance(builder);
-                                    NotificationBuilderApi.setCategoryHidden(builder);
+                                    NotificationBuilderApi.setNoTimeout(builder);
+                                    NotificationBuilderApi.clearSettingsTextAndShortcut(builder);
                                     NotificationBuilderApi.setChannelId(builder);
-                                    if (!TextUtils.isEmpty("sahmino-alerts")) {
+                                    if (!TextUtils.isEmpty(NotificationChannels.CHANNEL_ID)) {
                                         builder
                                                 .setSound(null)
                                                 .setDefaults(0)
@@ -287,17 +285,17 @@ public abstract class PushEvent {
                                                 .setVibrate(null);
                                     }
                                 }
-                                if (i >= 28) {
+                                if (sdkInt >= Build.VERSION_CODES.P) {
                                     Iterator personIterator = persons.iterator();
                                     if (personIterator.hasNext()) {
                                         throw StringFormatter.iteratorException(personIterator);
                                     }
                                 }
-                                if (i >= 29) {
+                                if (sdkInt >= Build.VERSION_CODES.Q) {
                                     CompatExtensions.applyAlertOnce(builder, pushNotificationBuilder.alertOnce);
-                                    CompatExtensions.applyDefaults(builder);
+                                    CompatExtensions.allowSystemContextualActions(builder);
                                 }
-                                if (i >= 36) {
+                                if (sdkInt >= 36) {
                                     NotificationPolicyHelper.applyPolicy(builder);
                                 }
                                 BigTextStyleCompat style = pushNotificationBuilder.style;
@@ -306,9 +304,9 @@ public abstract class PushEvent {
                                     // the expanded view shows the full truncated body.
                                     new Notification.BigTextStyle(builder)
                                             .setBigContentTitle(null)
-                                            .bigText((CharSequence) style.bigText);
+                                            .bigText(style.bigText);
                                 }
-                                Notification builtNotification = i >= 26 ? builder.build() : builder.build();
+                                Notification builtNotification = builder.build();
                                 if (style != null) {
                                     pushNotificationBuilder.style.getClass();
                                 }
@@ -332,13 +330,13 @@ public abstract class PushEvent {
                         // The module is held weakly. If it is gone the event is dropped, and
                         // nothing is queued for later. The url is sent as-is, whether or not it
                         // became a deep link, and may be null.
-                        Reference moduleReference = UnifiedPushModuleHolder.moduleReference;
+                        Reference<UnifiedPushModule> moduleReference = UnifiedPushModuleHolder.moduleReference;
                         if (moduleReference != null) {
-                            ExpoModuleBase module = (UnifiedPushModule) moduleReference.get();
+                            UnifiedPushModule module = moduleReference.get();
                             if (module != null) {
                                 module.sendEvent(
                                         "message",
-                                        BundleFactory.bundleOf(new Pair("url", url)));
+                                        BundleKt.bundleOf(new Pair("url", url)));
                             }
                         }
                     }
@@ -351,29 +349,29 @@ public abstract class PushEvent {
                     throw null;
                 }
                 String instance = endpointEvent.instance;
-                EndpointRecord ep = endpointEvent.endpoint;
-                String url = ep.url;
-                KeyRecord keys = ep.keys;
+                EndpointRecord endpoint = endpointEvent.endpoint;
+                String url = endpoint.url;
+                KeyRecord keys = endpoint.keys;
                 Object pubKey = keys != null ? keys.pubKey : null;
                 Object auth = keys != null ? keys.auth : null;
                 // JSONObject.NULL keeps "pubKey" and "auth" present in the stored object when
                 // there are no keys. Putting a plain null would remove those names instead.
-                JSONObject obj = new JSONObject()
+                JSONObject stored = new JSONObject()
                         .put("instance", instance)
                         .put("url", url)
                         .put("pubKey", pubKey == null ? JSONObject.NULL : pubKey)
                         .put("auth", auth == null ? JSONObject.NULL : auth);
                 // Storing an endpoint clears any earlier failure for the same instance. apply()
                 // writes asynchronously.
-                context.getApplicationContext().getSharedPreferences("sahmino_unified_push", 0).edit()
-                        .putString("endpoint:".concat(instance), obj.toString())
+                context.getApplicationContext().getSharedPreferences("sahmino_unified_push", Context.MODE_PRIVATE).edit()
+                        .putString("endpoint:".concat(instance), stored.toString())
                         .remove("failed:".concat(instance))
                         .apply();
-                Reference moduleReference = UnifiedPushModuleHolder.moduleReference;
+                Reference<UnifiedPushModule> moduleReference = UnifiedPushModuleHolder.moduleReference;
                 if (moduleReference != null) {
-                    ExpoModuleBase module = (UnifiedPushModule) moduleReference.get();
+                    UnifiedPushModule module = moduleReference.get();
                     if (module != null) {
-                        module.sendEvent("endpoint", BundleFactory.bundleOf(
+                        module.sendEvent("endpoint", BundleKt.bundleOf(
                                 new Pair("instance", instance)));
                         return;
                     }
@@ -390,13 +388,13 @@ public abstract class PushEvent {
                 String reasonName = StringFormatter.reasonName(reason);
                 // A failure leaves any stored endpoint for the instance in place and only records
                 // the reason name.
-                context.getApplicationContext().getSharedPreferences("sahmino_unified_push", 0).edit()
+                context.getApplicationContext().getSharedPreferences("sahmino_unified_push", Context.MODE_PRIVATE).edit()
                         .putString("failed:".concat(instance), reasonName).apply();
-                Reference moduleReference = UnifiedPushModuleHolder.moduleReference;
+                Reference<UnifiedPushModule> moduleReference = UnifiedPushModuleHolder.moduleReference;
                 if (moduleReference != null) {
-                    ExpoModuleBase module = (UnifiedPushModule) moduleReference.get();
+                    UnifiedPushModule module = moduleReference.get();
                     if (module != null) {
-                        module.sendEvent("failed", BundleFactory.bundleOf(
+                        module.sendEvent("failed", BundleKt.bundleOf(
                                 new Pair("instance", instance),
                                 new Pair("reason", StringFormatter.reasonName(reason))));
                         return;
@@ -411,15 +409,15 @@ public abstract class PushEvent {
                 }
                 String instance = unregisteredEvent.instance;
                 // Unregistering clears both the endpoint and the failure entries for the instance.
-                context.getApplicationContext().getSharedPreferences("sahmino_unified_push", 0).edit()
+                context.getApplicationContext().getSharedPreferences("sahmino_unified_push", Context.MODE_PRIVATE).edit()
                         .remove("endpoint:".concat(instance))
                         .remove("failed:".concat(instance))
                         .apply();
-                Reference moduleReference = UnifiedPushModuleHolder.moduleReference;
+                Reference<UnifiedPushModule> moduleReference = UnifiedPushModuleHolder.moduleReference;
                 if (moduleReference != null) {
-                    ExpoModuleBase module = (UnifiedPushModule) moduleReference.get();
+                    UnifiedPushModule module = moduleReference.get();
                     if (module != null) {
-                        module.sendEvent("unregistered", BundleFactory.bundleOf(
+                        module.sendEvent("unregistered", BundleKt.bundleOf(
                                 new Pair("instance", instance)));
                         return;
                     }
