@@ -18,14 +18,6 @@ public abstract class ExpoModuleBase {
         this.appContext = appContext;
     }
 
-    public AppContext appContext() {
-        return appContext;
-    }
-
-    public AppContext b() {
-        return appContext;
-    }
-
     /** Sends an event of this module to its JS listeners. */
     public void sendEvent(String name, Object body) {
         appContext.sendEvent(this, name, body);

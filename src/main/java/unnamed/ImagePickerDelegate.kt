@@ -21,7 +21,7 @@ class ImagePickerDelegate(val module: ImagePickerModule) : ResultConsumer {
   private fun getReactContext() : ReactApplicationContext {
     // requireNotNull throws IllegalArgumentException with this message when the React context is
     // gone.
-    return requireNotNull(module.appContext().contextHolder.reactContext()) { "React Application Context is null" }
+    return requireNotNull(module.appContext.contextHolder.reactContext()) { "React Application Context is null" }
   }
 
   /**
@@ -54,7 +54,7 @@ class ImagePickerDelegate(val module: ImagePickerModule) : ResultConsumer {
     // A URI whose MIME type can't be resolved throws IllegalArgumentException and fails the whole
     // pick.
     val mimeType = requireNotNull(getMimeType(getReactContext().contentResolver, uri))
-    val cacheDirectory = module.appContext().cacheDirectory()
+    val cacheDirectory = module.appContext.cacheDirectory()
     // Matching ignores case, and the first substring that hits wins. For example, "image/PNG"
     // gives ".png".
     val extension = when {
@@ -97,7 +97,7 @@ class ImagePickerDelegate(val module: ImagePickerModule) : ResultConsumer {
   }
 
   private suspend fun processVideo(uri: Uri): ImagePickerAsset {
-    val cacheDirectory = module.appContext().cacheDirectory()
+    val cacheDirectory = module.appContext.cacheDirectory()
     val destination = createOutputFile(cacheDirectory, ".mp4")
     // The copy is made before reading metadata, so the retriever reads the local file rather than
     // the provider stream.

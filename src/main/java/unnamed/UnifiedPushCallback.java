@@ -44,7 +44,7 @@ public final class UnifiedPushCallback implements Function1 {
                 case 0: {
                     Object[] args = (Object[]) obj;
                     PromiseWrapper promise = (PromiseWrapper) args[0];
-                    Activity activity = this.module.b().c();
+                    Activity activity = this.module.getAppContext().c();
                     // With no current activity the promise gets false at once; otherwise the work
                     // is posted to the activity's UI thread.
                     if (activity == null) {
