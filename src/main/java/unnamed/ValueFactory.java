@@ -28,6 +28,7 @@ import java.util.regex.Pattern;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
 
 /**
  * Each kind makes invoke yield one fixed sort of value. Kind 13 and any kind it does not list
@@ -91,7 +92,7 @@ public final class ValueFactory implements Supplier2 {
                 return new SecureRandom();
             case 6:
                 ModuleSpec moduleSpec = ModuleSpec.Companion.viewManagerSpec(new Internal(28));
-                return ViewManagerRegistry.create(new Pair("DebuggingOverlay", moduleSpec));
+                return MapsKt.mapOf(new Pair("DebuggingOverlay", moduleSpec));
             // Kinds 7 and 20 return the same shared Flags.DEFAULT.
             case 7:
                 return flags;
