@@ -27,6 +27,7 @@ import java.util.regex.Pattern;
 
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.collections.MapsKt;
 
@@ -116,7 +117,7 @@ public final class ValueFactory implements Supplier2 {
                     // rather than null.
                     Object invoke = ExpoModulesProvider.class.getMethod("getPackageList", new Class[0]).invoke(null, new Object[0]);
                     invoke.getClass();
-                    list = PackageMapper.map((List) invoke, new PackageFilter(5));
+                    list = CollectionsKt.mapNotNull((List) invoke, new PackageFilter(5));
                 } catch (Exception e2) {
                     Log.e("ExpoModulesPackage", "Couldn't get expo package list.", e2);
                     list = EmptyList.INSTANCE;
