@@ -23,6 +23,7 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.security.SecureRandom;
 import java.util.List;
+import java.util.concurrent.ThreadLocalRandom;
 import java.util.regex.Pattern;
 
 import kotlin.Pair;
@@ -64,10 +65,9 @@ public final class ValueFactory implements Supplier2 {
         Flags flags = Flags.DEFAULT;
         switch (this.kind) {
             case 0: {
-                RandomHolder holder = RandomProvider.HOLDER;
                 // nextInt(2147418112) yields 0..2147418111, so the sum spans 65536..2147483647. It
                 // never overflows and never falls below 65536.
-                return Integer.valueOf(RandomProvider.HOLDER.getRandom().nextInt(2147418112) + 65536);
+                return ThreadLocalRandom.current().nextInt(2147418112) + 65536;
             }
             case 1:
                 return new SecureRandom();
