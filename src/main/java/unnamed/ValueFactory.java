@@ -27,6 +27,8 @@ import java.util.concurrent.ThreadLocalRandom;
 import java.util.regex.Pattern;
 
 import kotlin.Pair;
+import kotlin.Result;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
@@ -193,9 +195,9 @@ public final class ValueFactory implements Supplier2 {
                     // Throwable yields null.
                     loaded = Class.forName("l64", false, ClassLoaderHolder.class.getClassLoader());
                 } catch (Throwable e) {
-                    loaded = new Failure(e);
+                    loaded = ResultKt.createFailure(e);
                 }
-                return (Class) (!(loaded instanceof Failure) ? loaded : result);
+                return (Class) (!(loaded instanceof Result.Failure) ? loaded : result);
             }
             case 25: {
                 // Returns null when the class is unavailable. Otherwise getScrollEnabled is
@@ -206,17 +208,17 @@ public final class ValueFactory implements Supplier2 {
                     try {
                         getter = scrollClass.getMethod("getScrollEnabled", new Class[0]);
                     } catch (Throwable e) {
-                        getter = new Failure(e);
+                        getter = ResultKt.createFailure(e);
                     }
-                    Method getScrollEnabledMethod = (Method) (getter instanceof Failure ? null : getter);
+                    Method getScrollEnabledMethod = (Method) (getter instanceof Result.Failure ? null : getter);
                     if (getScrollEnabledMethod == null) {
                         Object fallbackGetter;
                         try {
                             fallbackGetter = scrollClass.getMethod("isScrollEnabled", new Class[0]);
                         } catch (Throwable e) {
-                            fallbackGetter = new Failure(e);
+                            fallbackGetter = ResultKt.createFailure(e);
                         }
-                        if (!(fallbackGetter instanceof Failure)) {
+                        if (!(fallbackGetter instanceof Result.Failure)) {
                             result = fallbackGetter;
                         }
                         result = (Method) result;
@@ -237,9 +239,9 @@ public final class ValueFactory implements Supplier2 {
                         fieldOrFailure = declaredField;
                         declaredField.setAccessible(true);
                     } catch (Throwable e) {
-                        fieldOrFailure = new Failure(e);
+                        fieldOrFailure = ResultKt.createFailure(e);
                     }
-                    if (!(fieldOrFailure instanceof Failure)) {
+                    if (!(fieldOrFailure instanceof Result.Failure)) {
                         result = fieldOrFailure;
                     }
                     result = (Field) result;
