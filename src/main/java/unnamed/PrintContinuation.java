@@ -2,11 +2,13 @@ package unnamed;
 
 import expo.modules.print.PrintOptions;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds runPrint's saved locals and resume state across a suspension.
  */
-public final class PrintContinuation extends BaseContinuation {
-    public PrintContinuation(PrintCoordinator coordinator, BaseContinuation completion) {
+public final class PrintContinuation extends ContinuationImpl {
+    public PrintContinuation(PrintCoordinator coordinator, ContinuationImpl completion) {
         super(completion);
         this.owner = coordinator;
     }

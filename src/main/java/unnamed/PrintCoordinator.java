@@ -6,6 +6,7 @@ import java.util.ArrayDeque;
 
 import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Runs a print in two steps: the document is laid out for its options (the outer job), then
@@ -26,7 +27,7 @@ public final class PrintCoordinator {
      * COROUTINE_SUSPENDED while a step is running. A continuation with the sign bit set in
      * suspendState is a resume and goes on from that state.
      */
-    public static Object runPrint(PrintCoordinator owner, PrintOptions options, BaseContinuation completion) {
+    public static Object runPrint(PrintCoordinator owner, PrintOptions options, ContinuationImpl completion) {
         PrintContinuation cont;
         if (completion instanceof PrintContinuation
                 && (((PrintContinuation) completion).suspendState & Integer.MIN_VALUE) != 0) {

@@ -10,6 +10,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import org.junit.Test;
 
@@ -21,7 +22,7 @@ public class PrintContinuationTest {
             public CoroutineContext getContext() { return EmptyCoroutineContext.INSTANCE; }
             public void resumeWith(Object result) { out[0] = result; }
         };
-        BaseContinuation caller = new BaseContinuation(top) {
+        ContinuationImpl caller = new ContinuationImpl(top) {
             public Object invokeSuspend(Object result) { return result; }
         };
         PrintCoordinator coordinator = new PrintCoordinator();
