@@ -64,7 +64,6 @@ public final class ValueFactory implements Supplier2 {
     @Override
     public final Object invoke() {
         Object result = null;
-        Flags flags = Flags.DEFAULT;
         switch (this.kind) {
             case 0: {
                 // nextInt(2147418112) yields 0..2147418111, so the sum spans 65536..2147483647. It
@@ -94,18 +93,16 @@ public final class ValueFactory implements Supplier2 {
                 TypeDescriptor.Simple simpleDescriptor = CryptoModule.b;
                 return new SecureRandom();
             case 6:
-                ModuleSpec moduleSpec = ModuleSpec.Companion.viewManagerSpec(new Internal(28));
-                return MapsKt.mapOf(new Pair("DebuggingOverlay", moduleSpec));
+                return MapsKt.mapOf(new Pair("DebuggingOverlay", ModuleSpec.Companion.viewManagerSpec(new Internal(28))));
             // Kinds 7 and 20 return the same shared Flags.DEFAULT.
             case 7:
-                return flags;
+                return Flags.DEFAULT;
             case 8:
                 // A construction failure is logged and yields null, so callers must accept null.
                 try {
-                    ModulesCompanion companion2 = ExpoModulesProvider.Companion;
-                    Object newInstance = ExpoModulesProvider.class.getConstructor(new Class[0]).newInstance(new Object[0]);
-                    newInstance.getClass();
-                    return (ModuleRegistry) newInstance;
+                    Object registry = ExpoModulesProvider.class.getConstructor().newInstance();
+                    registry.getClass();
+                    return (ModuleRegistry) registry;
                 } catch (Exception e) {
                     Log.e("ExpoModulesHelper", "Couldn't get expo modules list.", e);
                     return null;
@@ -113,15 +110,14 @@ public final class ValueFactory implements Supplier2 {
             case 9: {
                 List list;
                 try {
-                    ModulesCompanion companion3 = ExpoModulesProvider.Companion;
                     // getPackageList is invoked with no receiver, so it must be static. Any
                     // failure, including a null result caught by getClass, yields an empty list
                     // rather than null.
-                    Object invoke = ExpoModulesProvider.class.getMethod("getPackageList", new Class[0]).invoke(null, new Object[0]);
-                    invoke.getClass();
-                    list = CollectionsKt.mapNotNull((List) invoke, new PackageFilter(5));
-                } catch (Exception e2) {
-                    Log.e("ExpoModulesPackage", "Couldn't get expo package list.", e2);
+                    Object packages = ExpoModulesProvider.class.getMethod("getPackageList").invoke(null);
+                    packages.getClass();
+                    list = CollectionsKt.mapNotNull((List) packages, new PackageFilter(5));
+                } catch (Exception e) {
+                    Log.e("ExpoModulesPackage", "Couldn't get expo package list.", e);
                     list = EmptyList.INSTANCE;
                 }
                 return list;
@@ -139,7 +135,7 @@ public final class ValueFactory implements Supplier2 {
                     InputMethodManager.class.getDeclaredField("mNextServedView").setAccessible(true);
                     InputMethodManager.class.getDeclaredField("mH").setAccessible(true);
                     return new FocusTracker();
-                } catch (NoSuchFieldException e3) {
+                } catch (NoSuchFieldException e) {
                     return FocusTracker.FALLBACK;
                 }
             }
@@ -149,11 +145,11 @@ public final class ValueFactory implements Supplier2 {
                 try {
                     // Prefers the three-argument b, then the two-argument handleMotionEvent.
                     // Returns null when neither exists.
-                    return MotionEventHandler.class.getMethod("b", new Class[]{MotionEvent.class, EventDispatcher.class, Boolean.TYPE});
-                } catch (NoSuchMethodException e3) {
+                    return MotionEventHandler.class.getMethod("b", MotionEvent.class, EventDispatcher.class, Boolean.TYPE);
+                } catch (NoSuchMethodException e) {
                     try {
-                        return MotionEventHandler.class.getMethod("handleMotionEvent", new Class[]{MotionEvent.class, EventDispatcher.class});
-                    } catch (NoSuchMethodException e4) {
+                        return MotionEventHandler.class.getMethod("handleMotionEvent", MotionEvent.class, EventDispatcher.class);
+                    } catch (NoSuchMethodException e2) {
                         return null;
                     }
                 }
@@ -171,17 +167,16 @@ public final class ValueFactory implements Supplier2 {
                 try {
                     // The parameter is the boxed Boolean class, not Boolean.TYPE. A failed lookup
                     // yields null.
-                    return PressedStateDelegate.class.getMethod("setHasChildPressedStateDelay", new Class[]{Boolean.class});
-                } catch (ReflectiveOperationException e3) {
+                    return PressedStateDelegate.class.getMethod("setHasChildPressedStateDelay", Boolean.class);
+                } catch (ReflectiveOperationException e) {
                     return null;
                 }
             case 19:
                 return Networking.a();
             case 20:
-                return flags;
+                return Flags.DEFAULT;
             case 21:
-                ModuleSpec.Companion companion4 = ModuleSpec.Companion;
-                return MapBuilder.of(new Pair("RNGestureHandlerRootView", companion4.viewManagerSpec(new ErrorLogger(21))), new Pair("RNGestureHandlerButton", companion4.viewManagerSpec(new ErrorLogger(22))), new Pair("RNGestureHandlerDetector", companion4.viewManagerSpec(new ErrorLogger(23))));
+                return MapBuilder.of(new Pair("RNGestureHandlerRootView", ModuleSpec.Companion.viewManagerSpec(new ErrorLogger(21))), new Pair("RNGestureHandlerButton", ModuleSpec.Companion.viewManagerSpec(new ErrorLogger(22))), new Pair("RNGestureHandlerDetector", ModuleSpec.Companion.viewManagerSpec(new ErrorLogger(23))));
             case 22: {
                 ResourceContext context = ResourceDefaults.DEFAULT;
                 return ResourceLoader.load(ResourceKey.DEFAULT);
@@ -197,7 +192,7 @@ public final class ValueFactory implements Supplier2 {
                 } catch (Throwable e) {
                     loaded = ResultKt.createFailure(e);
                 }
-                return (Class) (!(loaded instanceof Result.Failure) ? loaded : result);
+                return loaded instanceof Result.Failure ? null : loaded;
             }
             case 25: {
                 // Returns null when the class is unavailable. Otherwise getScrollEnabled is
@@ -206,7 +201,7 @@ public final class ValueFactory implements Supplier2 {
                 if (scrollClass != null) {
                     Object getter;
                     try {
-                        getter = scrollClass.getMethod("getScrollEnabled", new Class[0]);
+                        getter = scrollClass.getMethod("getScrollEnabled");
                     } catch (Throwable e) {
                         getter = ResultKt.createFailure(e);
                     }
@@ -214,14 +209,13 @@ public final class ValueFactory implements Supplier2 {
                     if (getScrollEnabledMethod == null) {
                         Object fallbackGetter;
                         try {
-                            fallbackGetter = scrollClass.getMethod("isScrollEnabled", new Class[0]);
+                            fallbackGetter = scrollClass.getMethod("isScrollEnabled");
                         } catch (Throwable e) {
                             fallbackGetter = ResultKt.createFailure(e);
                         }
                         if (!(fallbackGetter instanceof Result.Failure)) {
                             result = fallbackGetter;
                         }
-                        result = (Method) result;
                     } else {
                         result = getScrollEnabledMethod;
                     }
@@ -229,13 +223,13 @@ public final class ValueFactory implements Supplier2 {
                 return result;
             }
             case 26: {
-                Class scrollClass2 = (Class) LazyClassRef.LAZY.getValue();
-                if (scrollClass2 != null) {
+                Class scrollClass = (Class) LazyClassRef.LAZY.getValue();
+                if (scrollClass != null) {
                     Object fieldOrFailure;
                     try {
                         // If setAccessible throws, the field already found is discarded and null
                         // is returned.
-                        Field declaredField = scrollClass2.getDeclaredField("mScrollEnabled");
+                        Field declaredField = scrollClass.getDeclaredField("mScrollEnabled");
                         fieldOrFailure = declaredField;
                         declaredField.setAccessible(true);
                     } catch (Throwable e) {
@@ -244,33 +238,31 @@ public final class ValueFactory implements Supplier2 {
                     if (!(fieldOrFailure instanceof Result.Failure)) {
                         result = fieldOrFailure;
                     }
-                    result = (Field) result;
                 }
                 return result;
             }
             case 27:
                 // Below API 29, or on any reflection failure, the result is -1.
-                if (Build.VERSION.SDK_INT >= 29) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     try {
-                        Method method2 = Class.forName("android.os.SystemProperties").getMethod("getInt", String.class, Integer.TYPE);
-                        method2.setAccessible(true);
-                        Object[] objArr = {"ro.hwui.max_texture_allocation_size", Integer.valueOf(104857600)};
-                        Object invoke2 = method2.invoke(null, objArr);
-                        invoke2.getClass();
-                        Integer num = (Integer) invoke2;
+                        Method getInt = Class.forName("android.os.SystemProperties").getMethod("getInt", String.class, Integer.TYPE);
+                        getInt.setAccessible(true);
+                        Object value = getInt.invoke(null, "ro.hwui.max_texture_allocation_size", 104857600);
+                        value.getClass();
+                        Integer size = (Integer) value;
                         // The property is raised to at least 104857600. For example, a value of
                         // 50000000 becomes 104857600.
-                        if (num.intValue() < 104857600) {
-                            num = 104857600;
+                        if (size < 104857600) {
+                            size = 104857600;
                         }
-                        return num;
-                    } catch (Throwable th2) {
+                        return size;
+                    } catch (Throwable e) {
                         return -1;
                     }
                 }
                 return -1;
             case 28: {
-                ScreenContextHolder holder3 = ScreenDummyLayoutHelper.v;
+                ScreenContextHolder screenContext = ScreenDummyLayoutHelper.v;
                 // Only the message string is returned. Reading ScreenDummyLayoutHelper.v first
                 // initializes that class.
                 return "[RNScreens] ReactContext missing in onHostResume! This should not happen.";
