@@ -31,7 +31,7 @@ public final class ExpoModulesProvider implements ModuleRegistry {
     /**
      * Built once at class load, and getPackageList returns this same list instance on every call.
      */
-    public static final List<ExpoPackage> packageList = ListFactory.listOf(new ExpoPackage[]{
+    public static final List<ExpoPackage> packageList = ListFactory.listOf(
             new ExpoLogBoxPackage(),
             new DevLauncherPackage(),
             new DevMenuPackage(),
@@ -44,7 +44,7 @@ public final class ExpoModulesProvider implements ModuleRegistry {
             new StatusBarPackage(),
             new SystemUIPackage(),
             new UpdatesPackage(),
-            new WebBrowserPackage()});
+            new WebBrowserPackage());
 
     /**
      * Holds the module classes exposed through getModulesMap, and every value here is null. A
@@ -55,39 +55,39 @@ public final class ExpoModulesProvider implements ModuleRegistry {
     static {
         // The unified-push definition and module classes are registered as two separate entries.
         modulesMap = MapBuilder.fromPairs(new Pair[]{
-                new Pair<>(ConstantsModule.class, (String) null),
-                new Pair<>(DevLauncherModule.class, (String) null),
-                new Pair<>(ImageLoaderModule.class, (String) null),
-                new Pair<>(FileSystemModule.class, (String) null),
-                new Pair<>(KeepAwakeModule.class, (String) null),
-                new Pair<>(AssetsModule.class, (String) null),
-                new Pair<>(LinkingModule.class, (String) null),
-                new Pair<>(DevMenuModuleDefinition.class, (String) null),
-                new Pair<>(FontLoaderModule.class, (String) null),
-                new Pair<>(LocalizationModule.class, (String) null),
-                new Pair<>(SharingModule.class, (String) null),
-                new Pair<>(StatusBarModule.class, (String) null),
-                new Pair<>(SystemUiModule.class, (String) null),
-                new Pair<>(WebBrowserModule.class, (String) null),
-                new Pair<>(EdgeToEdgeModule.class, (String) null),
-                new Pair<>(CryptoModule.class, (String) null),
-                new Pair<>(SecureStoreModule.class, (String) null),
-                new Pair<>(LogBoxModule.class, (String) null),
-                new Pair<>(BarcodeModule.class, (String) null),
-                new Pair<>(CameraModule.class, (String) null),
-                new Pair<>(PermissionsModule.class, (String) null),
-                new Pair<>(NotificationsModule.class, (String) null),
-                new Pair<>(ScreenOrientationModule.class, (String) null),
-                new Pair<>(SensorModule.class, (String) null),
-                new Pair<>(DevClientModule.class, (String) null),
-                new Pair<>(UpdatesEventsModule.class, (String) null),
-                new Pair<>(UpdatesModule.class, (String) null),
-                new Pair<>(StoreReviewModule.class, (String) null),
-                new Pair<>(TaskManagerModule.class, (String) null),
-                new Pair<>(BillingModuleDefinition.class, (String) null),
-                new Pair<>(BackgroundTaskModule.class, (String) null),
-                new Pair<>(UnifiedPushModuleDefinition.class, (String) null),
-                new Pair<>(UnifiedPushModule.class, (String) null)});
+                new Pair<>(ConstantsModule.class, null),
+                new Pair<>(DevLauncherModule.class, null),
+                new Pair<>(ImageLoaderModule.class, null),
+                new Pair<>(FileSystemModule.class, null),
+                new Pair<>(KeepAwakeModule.class, null),
+                new Pair<>(AssetsModule.class, null),
+                new Pair<>(LinkingModule.class, null),
+                new Pair<>(DevMenuModuleDefinition.class, null),
+                new Pair<>(FontLoaderModule.class, null),
+                new Pair<>(LocalizationModule.class, null),
+                new Pair<>(SharingModule.class, null),
+                new Pair<>(StatusBarModule.class, null),
+                new Pair<>(SystemUiModule.class, null),
+                new Pair<>(WebBrowserModule.class, null),
+                new Pair<>(EdgeToEdgeModule.class, null),
+                new Pair<>(CryptoModule.class, null),
+                new Pair<>(SecureStoreModule.class, null),
+                new Pair<>(LogBoxModule.class, null),
+                new Pair<>(BarcodeModule.class, null),
+                new Pair<>(CameraModule.class, null),
+                new Pair<>(PermissionsModule.class, null),
+                new Pair<>(NotificationsModule.class, null),
+                new Pair<>(ScreenOrientationModule.class, null),
+                new Pair<>(SensorModule.class, null),
+                new Pair<>(DevClientModule.class, null),
+                new Pair<>(UpdatesEventsModule.class, null),
+                new Pair<>(UpdatesModule.class, null),
+                new Pair<>(StoreReviewModule.class, null),
+                new Pair<>(TaskManagerModule.class, null),
+                new Pair<>(BillingModuleDefinition.class, null),
+                new Pair<>(BackgroundTaskModule.class, null),
+                new Pair<>(UnifiedPushModuleDefinition.class, null),
+                new Pair<>(UnifiedPushModule.class, null)});
     }
 
     public static final List<ExpoPackage> getPackageList() {
@@ -103,6 +103,6 @@ public final class ExpoModulesProvider implements ModuleRegistry {
     public List<Class<? extends Service>> getServices() {
         // Unlike the package list and the module map, which are static and shared, this list is
         // assembled on each call.
-        return ListFactory.listOf(new Class[]{ConstantsService.class, ImageLoaderService.class});
+        return ListFactory.listOf(ConstantsService.class, ImageLoaderService.class);
     }
 }
