@@ -25,9 +25,6 @@ public final class ConfigurationChangeListener implements ComponentCallbacks {
         // Does nothing before the host is created or while there is no current React context.
         if (this.owner.hostCreated) {
             ReactContext reactContext = this.owner.getHost().manager.getCurrentReactContext();
-            if (reactContext == null) {
-                reactContext = null;
-            }
             if (reactContext != null) {
                 NativeModule deviceInfo = reactContext.getNativeModule("DeviceInfo");
                 LifecycleEventListener listener = deviceInfo instanceof LifecycleEventListener ? (LifecycleEventListener) deviceInfo : null;

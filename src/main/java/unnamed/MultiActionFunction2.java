@@ -48,7 +48,6 @@ public final class MultiActionFunction2 implements Function2 {
                 return Unit.INSTANCE;
             default:
                 // Every variant from 7 up applies the Long argument through TimeController.get().
-                TimeController controller = TimeController.INSTANCE;
                 TimeController.get().apply(((Long) object2).longValue());
                 return Unit.INSTANCE;
         }
