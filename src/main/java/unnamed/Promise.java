@@ -8,26 +8,26 @@ import java.util.Map;
  * Completion handle with typed resolve overloads. Rejection takes either a CodedException or a
  * code, message and cause.
  */
-public abstract interface Promise {
+public interface Promise {
 
-    public abstract void resolveBoolean(boolean value);
+    void resolveBoolean(boolean value);
 
-    public abstract void resolveInt(int value);
+    void resolveInt(int value);
 
-    public abstract void resolveDouble(double value);
+    void resolveDouble(double value);
 
-    public abstract void resolveFloat(float value);
+    void resolveFloat(float value);
 
-    public abstract void resolveEmpty();
+    void resolveEmpty();
 
-    public abstract void rejectWithException(CodedException exception);
+    void rejectWithException(CodedException exception);
 
-    public abstract void resolveMap(Map map);
+    void resolveMap(Map map);
 
-    public abstract void reject(String code, String message, Throwable cause);
+    void reject(String code, String message, Throwable cause);
 
-    public abstract void resolve(Object value);
+    void resolve(Object value);
 
-    public abstract void resolve(String value);
+    void resolve(String value);
 
 }
