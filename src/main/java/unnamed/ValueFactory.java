@@ -4,6 +4,7 @@ import android.os.Build;
 import android.os.Handler;
 import android.os.HandlerThread;
 import android.util.Log;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.inputmethod.InputMethodManager;
 
@@ -23,11 +24,16 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.security.SecureRandom;
 import java.util.List;
+import java.util.concurrent.ThreadLocalRandom;
 import java.util.regex.Pattern;
 
 import kotlin.Pair;
+import kotlin.Result;
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
 
 /**
  * Each kind makes invoke yield one fixed sort of value. Kind 13 and any kind it does not list
@@ -59,13 +65,11 @@ public final class ValueFactory implements Supplier2 {
     @Override
     public final Object invoke() {
         Object result = null;
-        Flags flags = Flags.DEFAULT;
         switch (this.kind) {
             case 0: {
-                RandomHolder holder = RandomProvider.HOLDER;
                 // nextInt(2147418112) yields 0..2147418111, so the sum spans 65536..2147483647. It
                 // never overflows and never falls below 65536.
-                return Integer.valueOf(RandomProvider.HOLDER.getRandom().nextInt(2147418112) + 65536);
+                return ThreadLocalRandom.current().nextInt(2147418112) + 65536;
             }
             case 1:
                 return new SecureRandom();
@@ -90,18 +94,16 @@ public final class ValueFactory implements Supplier2 {
                 TypeDescriptor.Simple simpleDescriptor = CryptoModule.b;
                 return new SecureRandom();
             case 6:
-                ModuleSpec moduleSpec = ModuleSpec.Companion.viewManagerSpec(new Internal(28));
-                return ViewManagerRegistry.create(new Pair("DebuggingOverlay", moduleSpec));
+                return MapsKt.mapOf(new Pair("DebuggingOverlay", ModuleSpec.Companion.viewManagerSpec(new Internal(28))));
             // Kinds 7 and 20 return the same shared Flags.DEFAULT.
             case 7:
-                return flags;
+                return Flags.DEFAULT;
             case 8:
                 // A construction failure is logged and yields null, so callers must accept null.
                 try {
-                    ModulesCompanion companion2 = ExpoModulesProvider.Companion;
-                    Object newInstance = ExpoModulesProvider.class.getConstructor(new Class[0]).newInstance(new Object[0]);
-                    newInstance.getClass();
-                    return (ModuleRegistry) newInstance;
+                    Object registry = ExpoModulesProvider.class.getConstructor().newInstance();
+                    registry.getClass();
+                    return (ModuleRegistry) registry;
                 } catch (Exception e) {
                     Log.e("ExpoModulesHelper", "Couldn't get expo modules list.", e);
                     return null;
@@ -109,15 +111,14 @@ public final class ValueFactory implements Supplier2 {
             case 9: {
                 List list;
                 try {
-                    ModulesCompanion companion3 = ExpoModulesProvider.Companion;
                     // getPackageList is invoked with no receiver, so it must be static. Any
                     // failure, including a null result caught by getClass, yields an empty list
                     // rather than null.
-                    Object invoke = ExpoModulesProvider.class.getMethod("getPackageList", new Class[0]).invoke(null, new Object[0]);
-                    invoke.getClass();
-                    list = PackageMapper.map((List) invoke, new PackageFilter(5));
-                } catch (Exception e2) {
-                    Log.e("ExpoModulesPackage", "Couldn't get expo package list.", e2);
+                    Object packages = ExpoModulesProvider.class.getMethod("getPackageList").invoke(null);
+                    packages.getClass();
+                    list = CollectionsKt.mapNotNull((List) packages, new PackageFilter(5));
+                } catch (Exception e) {
+                    Log.e("ExpoModulesPackage", "Couldn't get expo package list.", e);
                     list = EmptyList.INSTANCE;
                 }
                 return list;
@@ -135,7 +136,7 @@ public final class ValueFactory implements Supplier2 {
                     InputMethodManager.class.getDeclaredField("mNextServedView").setAccessible(true);
                     InputMethodManager.class.getDeclaredField("mH").setAccessible(true);
                     return new FocusTracker();
-                } catch (NoSuchFieldException e3) {
+                } catch (NoSuchFieldException e) {
                     return FocusTracker.FALLBACK;
                 }
             }
@@ -145,39 +146,38 @@ public final class ValueFactory implements Supplier2 {
                 try {
                     // Prefers the three-argument b, then the two-argument handleMotionEvent.
                     // Returns null when neither exists.
-                    return MotionEventHandler.class.getMethod("b", new Class[]{MotionEvent.class, EventDispatcher.class, Boolean.TYPE});
-                } catch (NoSuchMethodException e3) {
+                    return MotionEventHandler.class.getMethod("b", MotionEvent.class, EventDispatcher.class, Boolean.TYPE);
+                } catch (NoSuchMethodException e) {
                     try {
-                        return MotionEventHandler.class.getMethod("handleMotionEvent", new Class[]{MotionEvent.class, EventDispatcher.class});
-                    } catch (NoSuchMethodException e4) {
+                        return MotionEventHandler.class.getMethod("handleMotionEvent", MotionEvent.class, EventDispatcher.class);
+                    } catch (NoSuchMethodException e2) {
                         return null;
                     }
                 }
             case 15:
-                // Both 66 and 23 map to Enter. Digits use keys 7 through 16 and letters use 29
-                // through 54.
-                return MapBuilder.of(new Pair(29, "KeyA"), new Pair(30, "KeyB"), new Pair(31, "KeyC"), new Pair(32, "KeyD"), new Pair(33, "KeyE"), new Pair(34, "KeyF"), new Pair(35, "KeyG"), new Pair(36, "KeyH"), new Pair(37, "KeyI"), new Pair(38, "KeyJ"), new Pair(39, "KeyK"), new Pair(40, "KeyL"), new Pair(41, "KeyM"), new Pair(42, "KeyN"), new Pair(43, "KeyO"), new Pair(44, "KeyP"), new Pair(45, "KeyQ"), new Pair(46, "KeyR"), new Pair(47, "KeyS"), new Pair(48, "KeyT"), new Pair(49, "KeyU"), new Pair(50, "KeyV"), new Pair(51, "KeyW"), new Pair(52, "KeyX"), new Pair(53, "KeyY"), new Pair(54, "KeyZ"), new Pair(Integer.valueOf(7), "Digit0"), new Pair(Integer.valueOf(8), "Digit1"), new Pair(Integer.valueOf(9), "Digit2"), new Pair(Integer.valueOf(10), "Digit3"), new Pair(Integer.valueOf(11), "Digit4"), new Pair(Integer.valueOf(12), "Digit5"), new Pair(Integer.valueOf(13), "Digit6"), new Pair(Integer.valueOf(14), "Digit7"), new Pair(Integer.valueOf(15), "Digit8"), new Pair(Integer.valueOf(16), "Digit9"), new Pair(Integer.valueOf(66), "Enter"), new Pair(Integer.valueOf(62), "Space"), new Pair(Integer.valueOf(61), "Tab"), new Pair(Integer.valueOf(67), "Backspace"), new Pair(Integer.valueOf(111), "Escape"), new Pair(Integer.valueOf(59), "ShiftLeft"), new Pair(Integer.valueOf(60), "ShiftRight"), new Pair(Integer.valueOf(113), "ControlLeft"), new Pair(Integer.valueOf(114), "ControlRight"), new Pair(Integer.valueOf(57), "AltLeft"), new Pair(Integer.valueOf(58), "AltRight"), new Pair(Integer.valueOf(117), "MetaLeft"), new Pair(Integer.valueOf(118), "MetaRight"), new Pair(Integer.valueOf(19), "ArrowUp"), new Pair(Integer.valueOf(20), "ArrowDown"), new Pair(Integer.valueOf(21), "ArrowLeft"), new Pair(Integer.valueOf(22), "ArrowRight"), new Pair(Integer.valueOf(23), "Enter"));
+                // Both KEYCODE_ENTER and KEYCODE_DPAD_CENTER map to Enter. Digits use KEYCODE_0
+                // through KEYCODE_9 and letters KEYCODE_A through KEYCODE_Z.
+                return MapBuilder.of(new Pair(KeyEvent.KEYCODE_A, "KeyA"), new Pair(KeyEvent.KEYCODE_B, "KeyB"), new Pair(KeyEvent.KEYCODE_C, "KeyC"), new Pair(KeyEvent.KEYCODE_D, "KeyD"), new Pair(KeyEvent.KEYCODE_E, "KeyE"), new Pair(KeyEvent.KEYCODE_F, "KeyF"), new Pair(KeyEvent.KEYCODE_G, "KeyG"), new Pair(KeyEvent.KEYCODE_H, "KeyH"), new Pair(KeyEvent.KEYCODE_I, "KeyI"), new Pair(KeyEvent.KEYCODE_J, "KeyJ"), new Pair(KeyEvent.KEYCODE_K, "KeyK"), new Pair(KeyEvent.KEYCODE_L, "KeyL"), new Pair(KeyEvent.KEYCODE_M, "KeyM"), new Pair(KeyEvent.KEYCODE_N, "KeyN"), new Pair(KeyEvent.KEYCODE_O, "KeyO"), new Pair(KeyEvent.KEYCODE_P, "KeyP"), new Pair(KeyEvent.KEYCODE_Q, "KeyQ"), new Pair(KeyEvent.KEYCODE_R, "KeyR"), new Pair(KeyEvent.KEYCODE_S, "KeyS"), new Pair(KeyEvent.KEYCODE_T, "KeyT"), new Pair(KeyEvent.KEYCODE_U, "KeyU"), new Pair(KeyEvent.KEYCODE_V, "KeyV"), new Pair(KeyEvent.KEYCODE_W, "KeyW"), new Pair(KeyEvent.KEYCODE_X, "KeyX"), new Pair(KeyEvent.KEYCODE_Y, "KeyY"), new Pair(KeyEvent.KEYCODE_Z, "KeyZ"), new Pair(KeyEvent.KEYCODE_0, "Digit0"), new Pair(KeyEvent.KEYCODE_1, "Digit1"), new Pair(KeyEvent.KEYCODE_2, "Digit2"), new Pair(KeyEvent.KEYCODE_3, "Digit3"), new Pair(KeyEvent.KEYCODE_4, "Digit4"), new Pair(KeyEvent.KEYCODE_5, "Digit5"), new Pair(KeyEvent.KEYCODE_6, "Digit6"), new Pair(KeyEvent.KEYCODE_7, "Digit7"), new Pair(KeyEvent.KEYCODE_8, "Digit8"), new Pair(KeyEvent.KEYCODE_9, "Digit9"), new Pair(KeyEvent.KEYCODE_ENTER, "Enter"), new Pair(KeyEvent.KEYCODE_SPACE, "Space"), new Pair(KeyEvent.KEYCODE_TAB, "Tab"), new Pair(KeyEvent.KEYCODE_DEL, "Backspace"), new Pair(KeyEvent.KEYCODE_ESCAPE, "Escape"), new Pair(KeyEvent.KEYCODE_SHIFT_LEFT, "ShiftLeft"), new Pair(KeyEvent.KEYCODE_SHIFT_RIGHT, "ShiftRight"), new Pair(KeyEvent.KEYCODE_CTRL_LEFT, "ControlLeft"), new Pair(KeyEvent.KEYCODE_CTRL_RIGHT, "ControlRight"), new Pair(KeyEvent.KEYCODE_ALT_LEFT, "AltLeft"), new Pair(KeyEvent.KEYCODE_ALT_RIGHT, "AltRight"), new Pair(KeyEvent.KEYCODE_META_LEFT, "MetaLeft"), new Pair(KeyEvent.KEYCODE_META_RIGHT, "MetaRight"), new Pair(KeyEvent.KEYCODE_DPAD_UP, "ArrowUp"), new Pair(KeyEvent.KEYCODE_DPAD_DOWN, "ArrowDown"), new Pair(KeyEvent.KEYCODE_DPAD_LEFT, "ArrowLeft"), new Pair(KeyEvent.KEYCODE_DPAD_RIGHT, "ArrowRight"), new Pair(KeyEvent.KEYCODE_DPAD_CENTER, "Enter"));
             case 16:
-                // Unlike kind 15, left and right modifiers share one name here, and 62 maps to a
-                // literal space.
-                return MapBuilder.of(new Pair(Integer.valueOf(66), "Enter"), new Pair(Integer.valueOf(23), "Enter"), new Pair(Integer.valueOf(62), " "), new Pair(Integer.valueOf(61), "Tab"), new Pair(Integer.valueOf(67), "Backspace"), new Pair(Integer.valueOf(111), "Escape"), new Pair(Integer.valueOf(59), "Shift"), new Pair(Integer.valueOf(60), "Shift"), new Pair(Integer.valueOf(113), "Control"), new Pair(Integer.valueOf(114), "Control"), new Pair(Integer.valueOf(57), "Alt"), new Pair(Integer.valueOf(58), "Alt"), new Pair(Integer.valueOf(117), "Meta"), new Pair(Integer.valueOf(118), "Meta"), new Pair(Integer.valueOf(19), "ArrowUp"), new Pair(Integer.valueOf(20), "ArrowDown"), new Pair(Integer.valueOf(21), "ArrowLeft"), new Pair(Integer.valueOf(22), "ArrowRight"));
+                // Unlike kind 15, left and right modifiers share one name here, and KEYCODE_SPACE
+                // maps to a literal space.
+                return MapBuilder.of(new Pair(KeyEvent.KEYCODE_ENTER, "Enter"), new Pair(KeyEvent.KEYCODE_DPAD_CENTER, "Enter"), new Pair(KeyEvent.KEYCODE_SPACE, " "), new Pair(KeyEvent.KEYCODE_TAB, "Tab"), new Pair(KeyEvent.KEYCODE_DEL, "Backspace"), new Pair(KeyEvent.KEYCODE_ESCAPE, "Escape"), new Pair(KeyEvent.KEYCODE_SHIFT_LEFT, "Shift"), new Pair(KeyEvent.KEYCODE_SHIFT_RIGHT, "Shift"), new Pair(KeyEvent.KEYCODE_CTRL_LEFT, "Control"), new Pair(KeyEvent.KEYCODE_CTRL_RIGHT, "Control"), new Pair(KeyEvent.KEYCODE_ALT_LEFT, "Alt"), new Pair(KeyEvent.KEYCODE_ALT_RIGHT, "Alt"), new Pair(KeyEvent.KEYCODE_META_LEFT, "Meta"), new Pair(KeyEvent.KEYCODE_META_RIGHT, "Meta"), new Pair(KeyEvent.KEYCODE_DPAD_UP, "ArrowUp"), new Pair(KeyEvent.KEYCODE_DPAD_DOWN, "ArrowDown"), new Pair(KeyEvent.KEYCODE_DPAD_LEFT, "ArrowLeft"), new Pair(KeyEvent.KEYCODE_DPAD_RIGHT, "ArrowRight"));
             case 17:
                 return Unit.INSTANCE;
             case 18:
                 try {
                     // The parameter is the boxed Boolean class, not Boolean.TYPE. A failed lookup
                     // yields null.
-                    return PressedStateDelegate.class.getMethod("setHasChildPressedStateDelay", new Class[]{Boolean.class});
-                } catch (ReflectiveOperationException e3) {
+                    return PressedStateDelegate.class.getMethod("setHasChildPressedStateDelay", Boolean.class);
+                } catch (ReflectiveOperationException e) {
                     return null;
                 }
             case 19:
                 return Networking.a();
             case 20:
-                return flags;
+                return Flags.DEFAULT;
             case 21:
-                ModuleSpec.Companion companion4 = ModuleSpec.Companion;
-                return MapBuilder.of(new Pair("RNGestureHandlerRootView", companion4.viewManagerSpec(new ErrorLogger(21))), new Pair("RNGestureHandlerButton", companion4.viewManagerSpec(new ErrorLogger(22))), new Pair("RNGestureHandlerDetector", companion4.viewManagerSpec(new ErrorLogger(23))));
+                return MapBuilder.of(new Pair("RNGestureHandlerRootView", ModuleSpec.Companion.viewManagerSpec(new ErrorLogger(21))), new Pair("RNGestureHandlerButton", ModuleSpec.Companion.viewManagerSpec(new ErrorLogger(22))), new Pair("RNGestureHandlerDetector", ModuleSpec.Companion.viewManagerSpec(new ErrorLogger(23))));
             case 22: {
                 ResourceContext context = ResourceDefaults.DEFAULT;
                 return ResourceLoader.load(ResourceKey.DEFAULT);
@@ -191,9 +191,9 @@ public final class ValueFactory implements Supplier2 {
                     // Throwable yields null.
                     loaded = Class.forName("l64", false, ClassLoaderHolder.class.getClassLoader());
                 } catch (Throwable e) {
-                    loaded = new Failure(e);
+                    loaded = ResultKt.createFailure(e);
                 }
-                return (Class) (!(loaded instanceof Failure) ? loaded : result);
+                return loaded instanceof Result.Failure ? null : loaded;
             }
             case 25: {
                 // Returns null when the class is unavailable. Otherwise getScrollEnabled is
@@ -202,22 +202,21 @@ public final class ValueFactory implements Supplier2 {
                 if (scrollClass != null) {
                     Object getter;
                     try {
-                        getter = scrollClass.getMethod("getScrollEnabled", new Class[0]);
+                        getter = scrollClass.getMethod("getScrollEnabled");
                     } catch (Throwable e) {
-                        getter = new Failure(e);
+                        getter = ResultKt.createFailure(e);
                     }
-                    Method getScrollEnabledMethod = (Method) (getter instanceof Failure ? null : getter);
+                    Method getScrollEnabledMethod = (Method) (getter instanceof Result.Failure ? null : getter);
                     if (getScrollEnabledMethod == null) {
                         Object fallbackGetter;
                         try {
-                            fallbackGetter = scrollClass.getMethod("isScrollEnabled", new Class[0]);
+                            fallbackGetter = scrollClass.getMethod("isScrollEnabled");
                         } catch (Throwable e) {
-                            fallbackGetter = new Failure(e);
+                            fallbackGetter = ResultKt.createFailure(e);
                         }
-                        if (!(fallbackGetter instanceof Failure)) {
+                        if (!(fallbackGetter instanceof Result.Failure)) {
                             result = fallbackGetter;
                         }
-                        result = (Method) result;
                     } else {
                         result = getScrollEnabledMethod;
                     }
@@ -225,48 +224,46 @@ public final class ValueFactory implements Supplier2 {
                 return result;
             }
             case 26: {
-                Class scrollClass2 = (Class) LazyClassRef.LAZY.getValue();
-                if (scrollClass2 != null) {
+                Class scrollClass = (Class) LazyClassRef.LAZY.getValue();
+                if (scrollClass != null) {
                     Object fieldOrFailure;
                     try {
                         // If setAccessible throws, the field already found is discarded and null
                         // is returned.
-                        Field declaredField = scrollClass2.getDeclaredField("mScrollEnabled");
+                        Field declaredField = scrollClass.getDeclaredField("mScrollEnabled");
                         fieldOrFailure = declaredField;
                         declaredField.setAccessible(true);
                     } catch (Throwable e) {
-                        fieldOrFailure = new Failure(e);
+                        fieldOrFailure = ResultKt.createFailure(e);
                     }
-                    if (!(fieldOrFailure instanceof Failure)) {
+                    if (!(fieldOrFailure instanceof Result.Failure)) {
                         result = fieldOrFailure;
                     }
-                    result = (Field) result;
                 }
                 return result;
             }
             case 27:
                 // Below API 29, or on any reflection failure, the result is -1.
-                if (Build.VERSION.SDK_INT >= 29) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     try {
-                        Method method2 = Class.forName("android.os.SystemProperties").getMethod("getInt", String.class, Integer.TYPE);
-                        method2.setAccessible(true);
-                        Object[] objArr = {"ro.hwui.max_texture_allocation_size", Integer.valueOf(104857600)};
-                        Object invoke2 = method2.invoke(null, objArr);
-                        invoke2.getClass();
-                        Integer num = (Integer) invoke2;
+                        Method getInt = Class.forName("android.os.SystemProperties").getMethod("getInt", String.class, Integer.TYPE);
+                        getInt.setAccessible(true);
+                        Object value = getInt.invoke(null, "ro.hwui.max_texture_allocation_size", 104857600);
+                        value.getClass();
+                        Integer size = (Integer) value;
                         // The property is raised to at least 104857600. For example, a value of
                         // 50000000 becomes 104857600.
-                        if (num.intValue() < 104857600) {
-                            num = 104857600;
+                        if (size < 104857600) {
+                            size = 104857600;
                         }
-                        return num;
-                    } catch (Throwable th2) {
+                        return size;
+                    } catch (Throwable e) {
                         return -1;
                     }
                 }
                 return -1;
             case 28: {
-                ScreenContextHolder holder3 = ScreenDummyLayoutHelper.v;
+                ScreenContextHolder screenContext = ScreenDummyLayoutHelper.v;
                 // Only the message string is returned. Reading ScreenDummyLayoutHelper.v first
                 // initializes that class.
                 return "[RNScreens] ReactContext missing in onHostResume! This should not happen.";
