@@ -26,7 +26,7 @@ public final class CodedInputStream {
 
     public void checkLastTagWas(int value) throws IOException {
         if (lastTag != value) {
-            throw new InvalidProtocolBufferException("Protocol message end-group tag did not match expected tag.");
+            throw new RecursionLimitException("Protocol message end-group tag did not match expected tag.");
         }
     }
 
@@ -62,7 +62,7 @@ public final class CodedInputStream {
 
     private void checkAvailable(int size) throws IOException {
         if (size < 0 || size > end() - pos) {
-            throw new InvalidProtocolBufferException("While parsing a protocol message, the input ended unexpectedly.");
+            throw new RecursionLimitException("While parsing a protocol message, the input ended unexpectedly.");
         }
     }
 
@@ -104,7 +104,7 @@ public final class CodedInputStream {
             checkLastTagWas(tag + 1);
             output.writeRawVarint64(tag + 1);
         } else {
-            throw new InvalidProtocolBufferException("Protocol message tag had invalid wire type.");
+            throw new RecursionLimitException("Protocol message tag had invalid wire type.");
         }
         return true;
     }

@@ -162,7 +162,7 @@ public abstract class ExtendableMessage extends MessageBase {
                int oldRecursionDepth = input.recursionDepth;
                // Nesting is capped at 64 levels, which bounds recursion on deeply nested input.
                if (oldRecursionDepth >= 64) {
-                  throw new InvalidProtocolBufferException("Protocol message had too many levels of nesting.  May be malicious.  Use CodedInputStream.setRecursionLimit() to increase the depth limit.");
+                  throw new RecursionLimitException("Protocol message had too many levels of nesting.  May be malicious.  Use CodedInputStream.setRecursionLimit() to increase the depth limit.");
                }
 
                input.recursionDepth = oldRecursionDepth + 1;
@@ -174,7 +174,7 @@ public abstract class ExtendableMessage extends MessageBase {
                // stop exactly at the limit, not at an end-group tag.
                int length = input.readRawVarint32();
                if (input.recursionDepth >= 64) {
-                  throw new InvalidProtocolBufferException("Protocol message had too many levels of nesting.  May be malicious.  Use CodedInputStream.setRecursionLimit() to increase the depth limit.");
+                  throw new RecursionLimitException("Protocol message had too many levels of nesting.  May be malicious.  Use CodedInputStream.setRecursionLimit() to increase the depth limit.");
                }
 
                int oldLimit = input.pushLimit(length);

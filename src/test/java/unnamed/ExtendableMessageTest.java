@@ -91,7 +91,7 @@ public class ExtendableMessageTest {
         assertEquals(5, ((Msg) msg.getExtension(CHILD)).getExtension(ID));
         assertEquals(6, ((Msg) msg.getExtension(GROUP)).getExtension(ID));
         assertEquals(4 + 4, msg.getSerializedSize());
-        assertThrows(InvalidProtocolBufferException.class, () -> parse(new Builder(), "2308062C"));
+        assertThrows(RecursionLimitException.class, () -> parse(new Builder(), "2308062C"));
     }
 
     @Test
