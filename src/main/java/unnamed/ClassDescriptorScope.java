@@ -18,16 +18,16 @@ import kotlin.jvm.functions.Function1;
 public final class ClassDescriptorScope extends jp2 {
     public final dd4 declarations;
     public final wo2 ownerClass;
-    public final ru2 classNamesCache;
-    public final df1 functionCache;
+    public final LazyValue classNamesCache;
+    public final Function1 functionCache;
 
     public ClassDescriptorScope(qy lazyContext, dd4 declarations, wo2 ownerClass) {
         super(lazyContext, null);
         this.declarations = declarations;
         this.ownerClass = ownerClass;
-        uu2 storageManager = ((fd2) lazyContext.n).a;
-        this.classNamesCache = new ru2(storageManager, new x2(lazyContext, this, 15, false));
-        this.functionCache = storageManager.c(new q2(9, this, lazyContext));
+        StorageManager storageManager = ((fd2) lazyContext.n).a;
+        this.classNamesCache = new LazyValue(storageManager, new x2(lazyContext, this, 15, false));
+        this.functionCache = storageManager.createMemoizedFunction(new q2(9, this, lazyContext));
     }
 
     @Override

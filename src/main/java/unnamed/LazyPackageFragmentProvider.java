@@ -18,7 +18,7 @@ public final class LazyPackageFragmentProvider implements FragmentProvider {
     public LazyPackageFragmentProvider(ResolverComponents c) {
         ResolverComponents containerContext = c;
         this.cache = new LazyContext(containerContext, ResolverDefaults.NONE, new s2(1, null));
-        uu2 moduleRef = containerContext.storageManager;
+        StorageManager moduleRef = containerContext.storageManager;
         moduleRef.getClass();
         // Initial capacity 3, load factor 1.0, concurrency level 2.
         this.storage = new MemoizedLookup(moduleRef, new ConcurrentHashMap<>(3, 1.0F, 2), new s2(27, null), 0);
@@ -64,10 +64,9 @@ public final class LazyPackageFragmentProvider implements FragmentProvider {
         fqName.getClass();
         PackageNameHolder nameHolder = new PackageNameHolder(fqName);
         x2 factory = new x2(this, nameHolder, 14, false);
-        df1 lookup = this.storage;
-        lookup.getClass();
+        this.storage.getClass();
         // Keyed on the name together with a factory that captures this provider and the name.
-        Object fragment = lookup.invoke(new CacheKey(fqName, factory));
+        Object fragment = this.storage.invoke(new CacheKey(fqName, factory));
         // A null result is reported, then throw null raises NullPointerException, so callers never
         // receive null.
         if (fragment == null) {

@@ -5,12 +5,12 @@ import java.util.concurrent.ConcurrentHashMap;
 import kotlin.jvm.functions.Function1;
 
 /** A memoized function over a map. */
-public final class MemoizedLookup implements df1 {
+public final class MemoizedLookup implements Function1<Object, Object> {
     private static final Object NULL_VALUE = new Object();
     private final ConcurrentHashMap<Object, Object> map;
     private final Function1 compute;
 
-    public MemoizedLookup(uu2 storageManager, ConcurrentHashMap map, Function1 compute, int flags) {
+    public MemoizedLookup(StorageManager storageManager, ConcurrentHashMap map, Function1 compute, int flags) {
         this.map = map;
         this.compute = compute;
     }

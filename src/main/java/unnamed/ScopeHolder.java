@@ -12,14 +12,14 @@ public final class ScopeHolder {
     public static final h83 companion = new h83();
     public final d0 classDescriptor;
     public final Function1 scopeFactory;
-    public final su2 scopeForOwnerModule;
+    public final NotNullLazyValue scopeForOwnerModule;
 
-    public ScopeHolder(d0 classDescriptor, uu2 storageManager, Function1 scopeFactory) {
+    public ScopeHolder(d0 classDescriptor, StorageManager storageManager, Function1 scopeFactory) {
         this.classDescriptor = classDescriptor;
         this.scopeFactory = scopeFactory;
         s2 computation = new s2(26, this);
         // Pairs the storage manager with an s2 computation over this holder; the constructor
         // itself never reads the scope.
-        this.scopeForOwnerModule = new su2(storageManager, computation);
+        this.scopeForOwnerModule = new NotNullLazyValue(storageManager, computation);
     }
 }

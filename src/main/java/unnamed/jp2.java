@@ -9,10 +9,10 @@ import kotlin.jvm.functions.Function1;
 
 /** A lazy member scope; d: every class of the names h lists. */
 public abstract class jp2 {
-    public final su2 d;
+    public final NotNullLazyValue d;
 
     public jp2(qy lazyContext, jp2 mainScope) {
-        this.d = new su2(((fd2) lazyContext.n).a, () -> {
+        this.d = new NotNullLazyValue(((fd2) lazyContext.n).a, () -> {
             ArrayList result = new ArrayList();
             for (Object name : h(zs0.ALL, null)) {
                 f50 classifier = e((ParameterList) name, null);

@@ -11,7 +11,7 @@ public class ReflectionScopeTest {
     final tc4 foo = new tc4(ParameterList.e("Foo"));
     final dd4 pkg = new dd4(Collections.singletonMap("Foo", foo), Arrays.asList(new QualifiedName("a.b.c")));
     final LazyPackageFragmentProvider provider = new LazyPackageFragmentProvider(
-            new ResolverComponents(new uu2(), Collections.singletonMap(ab, pkg), "app", "settings"));
+            new ResolverComponents(new StorageManager(), Collections.singletonMap(ab, pkg), "app", "settings"));
 
     @Test
     public void fragmentPerPackageAndClassLookup() {
@@ -32,7 +32,7 @@ public class ReflectionScopeTest {
     @Test
     public void scopeHolderMakesItsScopeOnce() {
         List<Object> made = new ArrayList<>();
-        ScopeHolder holder = new ScopeHolder(null, new uu2(), owner -> made.add("scope") ? made : null);
+        ScopeHolder holder = new ScopeHolder(null, new StorageManager(), owner -> made.add("scope") ? made : null);
         assertSame(holder.scopeForOwnerModule.invoke(), holder.scopeForOwnerModule.invoke());
         assertEquals(1, made.size());
     }

@@ -3,11 +3,11 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 /** A value computed once, when first asked. */
-public class ru2 {
+public class LazyValue {
     private Function0 computation;
     private Object value;
 
-    public ru2(uu2 storageManager, Function0 computation) {
+    public LazyValue(StorageManager storageManager, Function0 computation) {
         this.computation = computation;
     }
 

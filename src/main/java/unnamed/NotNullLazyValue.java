@@ -3,8 +3,8 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 /** A lazy value that is never null. */
-public final class su2 extends ru2 {
-    public su2(uu2 storageManager, Function0 computation) {
+public final class NotNullLazyValue extends LazyValue {
+    public NotNullLazyValue(StorageManager storageManager, Function0 computation) {
         super(storageManager, computation);
     }
 
