@@ -21,11 +21,11 @@ public final class ClassDescriptorScope extends jp2 {
     public final LazyValue classNamesCache;
     public final Function1 functionCache;
 
-    public ClassDescriptorScope(qy lazyContext, dd4 declarations, wo2 ownerClass) {
+    public ClassDescriptorScope(LazyContext lazyContext, dd4 declarations, wo2 ownerClass) {
         super(lazyContext, null);
         this.declarations = declarations;
         this.ownerClass = ownerClass;
-        StorageManager storageManager = ((fd2) lazyContext.n).a;
+        StorageManager storageManager = lazyContext.components.storageManager;
         this.classNamesCache = new LazyValue(storageManager, new x2(lazyContext, this, 15, false));
         this.functionCache = storageManager.createMemoizedFunction(new q2(9, this, lazyContext));
     }

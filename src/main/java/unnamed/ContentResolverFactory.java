@@ -17,7 +17,7 @@ public final class ContentResolverFactory implements o83 {
      * Every kind yields a new dp5 over this factory, so kind does not change what is created.
      */
     @Override
-    public final n83 create(qy context) {
+    public final n83 create(LazyContext context) {
         switch (this.kind) {
             case 0:
                 return new dp5(this);

@@ -6,9 +6,9 @@ public final class JavaPackageFragment extends wo2 {
 
     public JavaPackageFragment(LazyContext c, PackageNameHolder jPackage) {
         super(jPackage.fqName);
-        fd2 components = (fd2) c.context;
-        this.subPackageNames = new LazyValue(components.a, () -> {
-            dd4 declarations = components.b.get(fqName);
+        ResolverComponents components = c.components;
+        this.subPackageNames = new LazyValue(components.storageManager, () -> {
+            dd4 declarations = components.packages.get(fqName);
             return declarations == null ? null : declarations.subPackages;
         });
     }

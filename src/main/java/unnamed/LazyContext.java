@@ -2,12 +2,11 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-/** The lazy context (qy) as the fragment provider names it. */
-public final class LazyContext extends qy {
-    public final Object context;
+/** Lazy resolution context; components: the resolver's. */
+public final class LazyContext {
+    public final ResolverComponents components;
 
     public LazyContext(ResolverComponents components, ResolverDefaults typeParameters, Function0 defaultQualifiers) {
-        super(components);
-        this.context = components;
+        this.components = components;
     }
 }

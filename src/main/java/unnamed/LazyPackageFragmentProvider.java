@@ -27,7 +27,7 @@ public final class LazyPackageFragmentProvider implements FragmentProvider {
     @Override
     public boolean isEmpty(QualifiedName fqName) {
         fqName.getClass();
-        ((ResolverComponents) this.cache.context).options.getClass();
+        this.cache.components.options.getClass();
         // Always reports the package as non-empty, whatever the name.
         return false;
     }
@@ -56,11 +56,11 @@ public final class LazyPackageFragmentProvider implements FragmentProvider {
 
     @Override
     public String toString() {
-        return "LazyJavaPackageFragmentProvider of module " + ((ResolverComponents) this.cache.context).module;
+        return "LazyJavaPackageFragmentProvider of module " + this.cache.components.module;
     }
 
     public JavaPackageFragment createPackageFragment(QualifiedName fqName) {
-        ((ResolverComponents) this.cache.context).options.getClass();
+        this.cache.components.options.getClass();
         fqName.getClass();
         PackageNameHolder nameHolder = new PackageNameHolder(fqName);
         x2 factory = new x2(this, nameHolder, 14, false);

@@ -2,15 +2,16 @@ package unnamed;
 
 import java.util.Map;
 
-/** The resolver components (fd2) as the provider names them. */
-public final class ResolverComponents extends fd2 {
+/** Resolver components: storage manager, packages. */
+public final class ResolverComponents {
     public final StorageManager storageManager;
+    public final Map<QualifiedName, dd4> packages;
     public final Object module;
     public final Object options;
 
     public ResolverComponents(StorageManager storageManager, Map<QualifiedName, dd4> packages, Object module, Object options) {
-        super(storageManager, packages);
         this.storageManager = storageManager;
+        this.packages = packages;
         this.module = module;
         this.options = options;
     }

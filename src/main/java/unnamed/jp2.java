@@ -11,8 +11,8 @@ import kotlin.jvm.functions.Function1;
 public abstract class jp2 {
     public final NotNullLazyValue d;
 
-    public jp2(qy lazyContext, jp2 mainScope) {
-        this.d = new NotNullLazyValue(((fd2) lazyContext.n).a, () -> {
+    public jp2(LazyContext lazyContext, jp2 mainScope) {
+        this.d = new NotNullLazyValue(lazyContext.components.storageManager, () -> {
             ArrayList result = new ArrayList();
             for (Object name : h(zs0.ALL, null)) {
                 f50 classifier = e((ParameterList) name, null);

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Creates a loader. */
 public interface o83 {
-    n83 create(qy context);
+    n83 create(LazyContext context);
 }
