@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
  * Member scope for one owner class. Classifier lookups go through classNamesCache and
  * functionCache, both built on the lazy context's storage manager.
  */
-public final class ClassDescriptorScope extends jp2 {
+public final class ClassDescriptorScope extends LazyMemberScope {
     public final dd4 declarations;
     public final wo2 ownerClass;
     public final LazyValue classNamesCache;
@@ -31,13 +31,13 @@ public final class ClassDescriptorScope extends jp2 {
     }
 
     @Override
-    public final Collection c(zs0 kindFilter, Function1 nameFilter) {
-        // Answers only when kindFilter accepts the zs0.l or zs0.e bits; otherwise returns an empty
-        // collection.
-        if (!kindFilter.a(zs0.l | zs0.e)) {
+    public final Collection getContributedDescriptors(KindFilter kindFilter, Function1 nameFilter) {
+        // Answers only when kindFilter accepts the KindFilter.CLASSIFIERS_MASK or KindFilter.CLASSES_MASK
+        // bits; otherwise returns an empty collection.
+        if (!kindFilter.acceptsKinds(KindFilter.CLASSIFIERS_MASK | KindFilter.CLASSES_MASK)) {
             return EmptyList.INSTANCE;
         }
-        Iterable collection = (Iterable) d.invoke();
+        Iterable collection = (Iterable) allClassifiers.invoke();
         ArrayList arrayList = new ArrayList();
         // Keeps only ParseContext entries whose name passes nameFilter; all others are dropped.
         for (Object element : collection) {
@@ -53,18 +53,18 @@ public final class ClassDescriptorScope extends jp2 {
     }
 
     @Override
-    public final f50 e(ParameterList parameterList, if3 location) {
+    public final ParseContext getContributedClassifier(ParameterList parameterList, LookupLocation location) {
         return findClassifier(parameterList, null);
     }
 
     @Override
-    public final Collection f(ParameterList parameterList, if3 location) {
+    public final Collection getContributedVariables(ParameterList parameterList, LookupLocation location) {
         return EmptyList.INSTANCE;
     }
 
     @Override
-    public final Set h(zs0 kindFilter, Function1 nameFilter) {
-        if (!kindFilter.a(zs0.e)) {
+    public final Set computeClassNames(KindFilter kindFilter, Function1 nameFilter) {
+        if (!kindFilter.acceptsKinds(KindFilter.CLASSES_MASK)) {
             return EmptySet.INSTANCE;
         }
         Set<String> set2 = (Set) this.classNamesCache.invoke();
@@ -82,29 +82,29 @@ public final class ClassDescriptorScope extends jp2 {
     }
 
     @Override
-    public final Set i(zs0 kindFilter, qh2 nameFilter) {
+    public final Set computeFunctionNames(KindFilter kindFilter, Function1 nameFilter) {
         return EmptySet.INSTANCE;
     }
 
     @Override
-    public final fl0 k() {
-        return el0.a;
+    public final MemberIndex computeMemberIndex() {
+        return EmptyMemberIndex.INSTANCE;
     }
 
     /**
      * This scope adds nothing, so the set is left unchanged.
      */
     @Override
-    public final void m(LinkedHashSet linkedHashSet, ParameterList parameterList) {
+    public final void computeNonDeclaredFunctions(LinkedHashSet linkedHashSet, ParameterList parameterList) {
     }
 
     @Override
-    public final Set o(zs0 kindFilter) {
+    public final Set computePropertyNames(KindFilter kindFilter) {
         return EmptySet.INSTANCE;
     }
 
     @Override
-    public final EvaluationContext q() {
+    public final EvaluationContext getOwnerDescriptor() {
         return this.ownerClass;
     }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
 /** A class declaration. */
-public interface ParseContext extends f50 {
+public interface ParseContext extends EvaluationContext {
     ParameterList getName();
 }

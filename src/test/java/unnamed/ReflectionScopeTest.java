@@ -22,11 +22,11 @@ public class ReflectionScopeTest {
         assertTrue(provider.getSubPackagesOf(new QualifiedName("x"), null).isEmpty());
 
         ClassDescriptorScope scope = new ClassDescriptorScope(provider.cache, pkg, (wo2) fragments.get(0));
-        assertSame(foo, scope.e(ParameterList.e("Foo"), null));
-        assertNull(scope.e(ParameterList.e("Bar"), null));
-        assertEquals(Collections.singleton(ParameterList.e("Foo")), scope.h(zs0.ALL, null));
-        assertEquals(Arrays.asList(foo), scope.c(new zs0(zs0.e), name -> true));
-        assertTrue(scope.c(new zs0(32), name -> true).isEmpty());
+        assertSame(foo, scope.getContributedClassifier(ParameterList.e("Foo"), null));
+        assertNull(scope.getContributedClassifier(ParameterList.e("Bar"), null));
+        assertEquals(Collections.singleton(ParameterList.e("Foo")), scope.computeClassNames(KindFilter.ALL, null));
+        assertEquals(Arrays.asList(foo), scope.getContributedDescriptors(new KindFilter(KindFilter.CLASSES_MASK), name -> true));
+        assertTrue(scope.getContributedDescriptors(new KindFilter(32), name -> true).isEmpty());
     }
 
     @Test

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A lookup location. */
-public interface if3 {
+public interface LookupLocation {
 }

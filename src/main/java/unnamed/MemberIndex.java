@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A member index. */
-public interface fl0 {
+public interface MemberIndex {
 }

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** A classifier. */
-public interface f50 extends EvaluationContext {
-}
