@@ -16,18 +16,18 @@ import kotlin.jvm.functions.Function1;
  * functionCache, both built on the lazy context's storage manager.
  */
 public final class ClassDescriptorScope extends LazyMemberScope {
-    public final dd4 declarations;
-    public final wo2 ownerClass;
+    public final PackageDeclarations declarations;
+    public final PackageFragment ownerClass;
     public final LazyValue classNamesCache;
     public final Function1 functionCache;
 
-    public ClassDescriptorScope(LazyContext lazyContext, dd4 declarations, wo2 ownerClass) {
+    public ClassDescriptorScope(LazyContext lazyContext, PackageDeclarations declarations, PackageFragment ownerClass) {
         super(lazyContext, null);
         this.declarations = declarations;
         this.ownerClass = ownerClass;
         StorageManager storageManager = lazyContext.components.storageManager;
-        this.classNamesCache = new LazyValue(storageManager, new x2(lazyContext, this, 15, false));
-        this.functionCache = storageManager.createMemoizedFunction(new q2(9, this, lazyContext));
+        this.classNamesCache = new LazyValue(storageManager, new PackageLambda(lazyContext, this, 15, false));
+        this.functionCache = storageManager.createMemoizedFunction(new FindClassLambda(9, this, lazyContext));
     }
 
     @Override
@@ -108,7 +108,7 @@ public final class ClassDescriptorScope extends LazyMemberScope {
         return this.ownerClass;
     }
 
-    public final ParseContext findClassifier(ParameterList parameterList, tc4 javaClass) {
+    public final ParseContext findClassifier(ParameterList parameterList, JavaClass javaClass) {
         // An empty name never resolves.
         if (parameterList.b().length() <= 0) {
             return null;
@@ -120,7 +120,7 @@ public final class ClassDescriptorScope extends LazyMemberScope {
         // With a javaClass given, or no known name set, the lookup skips the name check. Otherwise
         // a name absent from the set returns null without touching functionCache.
         if (javaClass != null || set == null || set.contains(parameterList.b())) {
-            return (ParseContext) this.functionCache.invoke(new yo2(parameterList, javaClass));
+            return (ParseContext) this.functionCache.invoke(new FindClassRequest(parameterList, javaClass));
         }
         return null;
     }

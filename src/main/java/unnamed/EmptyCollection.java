@@ -5,7 +5,7 @@ import java.util.Iterator;
 /**
  * Always empty: no annotations, and one shared iterator with no elements.
  */
-public final class EmptyCollection implements ga {
+public final class EmptyCollection implements Annotations {
     @Override
     public boolean hasAnnotation(QualifiedName fqName) {
         return AnnotationLookup.hasAnnotation(this, fqName);

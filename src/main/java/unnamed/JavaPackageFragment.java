@@ -1,14 +1,14 @@
 package unnamed;
 
 /** One Java package's fragment. */
-public final class JavaPackageFragment extends wo2 {
+public final class JavaPackageFragment extends PackageFragment {
     public final LazyValue subPackageNames;
 
     public JavaPackageFragment(LazyContext c, PackageNameHolder jPackage) {
         super(jPackage.fqName);
         ResolverComponents components = c.components;
         this.subPackageNames = new LazyValue(components.storageManager, () -> {
-            dd4 declarations = components.packages.get(fqName);
+            PackageDeclarations declarations = components.packages.get(fqName);
             return declarations == null ? null : declarations.subPackages;
         });
     }

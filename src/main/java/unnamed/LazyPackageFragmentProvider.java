@@ -17,11 +17,11 @@ public final class LazyPackageFragmentProvider implements FragmentProvider {
 
     public LazyPackageFragmentProvider(ResolverComponents c) {
         ResolverComponents containerContext = c;
-        this.cache = new LazyContext(containerContext, ResolverDefaults.NONE, new s2(1, null));
+        this.cache = new LazyContext(containerContext, ResolverDefaults.NONE, new StorageLambda(1, null));
         StorageManager moduleRef = containerContext.storageManager;
         moduleRef.getClass();
         // Initial capacity 3, load factor 1.0, concurrency level 2.
-        this.storage = new MemoizedLookup(moduleRef, new ConcurrentHashMap<>(3, 1.0F, 2), new s2(27, null), 0);
+        this.storage = new MemoizedLookup(moduleRef, new ConcurrentHashMap<>(3, 1.0F, 2), new StorageLambda(27, null), 0);
     }
 
     @Override
@@ -63,7 +63,7 @@ public final class LazyPackageFragmentProvider implements FragmentProvider {
         this.cache.components.options.getClass();
         fqName.getClass();
         PackageNameHolder nameHolder = new PackageNameHolder(fqName);
-        x2 factory = new x2(this, nameHolder, 14, false);
+        PackageLambda factory = new PackageLambda(this, nameHolder, 14, false);
         this.storage.getClass();
         // Keyed on the name together with a factory that captures this provider and the name.
         Object fragment = this.storage.invoke(new CacheKey(fqName, factory));

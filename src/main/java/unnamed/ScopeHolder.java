@@ -9,16 +9,16 @@ public final class ScopeHolder {
      * Property metadata for scopeForOwnerModule, kept in a one-element static array.
      */
     public static final KProperty1[] properties = {TypeHelper.factory.property1(new PropertyReference1Impl(ScopeHolder.class, "scopeForOwnerModule", "getScopeForOwnerModule()Lorg/jetbrains/kotlin/resolve/scopes/MemberScope;", 0))};
-    public static final h83 companion = new h83();
-    public final d0 classDescriptor;
+    public static final ScopeHolderCompanion companion = new ScopeHolderCompanion();
+    public final ParseContext classDescriptor;
     public final Function1 scopeFactory;
     public final NotNullLazyValue scopeForOwnerModule;
 
-    public ScopeHolder(d0 classDescriptor, StorageManager storageManager, Function1 scopeFactory) {
+    public ScopeHolder(ParseContext classDescriptor, StorageManager storageManager, Function1 scopeFactory) {
         this.classDescriptor = classDescriptor;
         this.scopeFactory = scopeFactory;
-        s2 computation = new s2(26, this);
-        // Pairs the storage manager with an s2 computation over this holder; the constructor
+        StorageLambda computation = new StorageLambda(26, this);
+        // Pairs the storage manager with a StorageLambda computation over this holder; the constructor
         // itself never reads the scope.
         this.scopeForOwnerModule = new NotNullLazyValue(storageManager, computation);
     }

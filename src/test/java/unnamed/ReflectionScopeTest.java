@@ -8,8 +8,8 @@ import org.junit.Test;
 
 public class ReflectionScopeTest {
     final QualifiedName ab = new QualifiedName("a.b");
-    final tc4 foo = new tc4(ParameterList.e("Foo"));
-    final dd4 pkg = new dd4(Collections.singletonMap("Foo", foo), Arrays.asList(new QualifiedName("a.b.c")));
+    final JavaClass foo = new JavaClass(ParameterList.e("Foo"));
+    final PackageDeclarations pkg = new PackageDeclarations(Collections.singletonMap("Foo", foo), Arrays.asList(new QualifiedName("a.b.c")));
     final LazyPackageFragmentProvider provider = new LazyPackageFragmentProvider(
             new ResolverComponents(new StorageManager(), Collections.singletonMap(ab, pkg), "app", "settings"));
 
@@ -21,7 +21,7 @@ public class ReflectionScopeTest {
         assertEquals(pkg.subPackages, provider.getSubPackagesOf(ab, null));
         assertTrue(provider.getSubPackagesOf(new QualifiedName("x"), null).isEmpty());
 
-        ClassDescriptorScope scope = new ClassDescriptorScope(provider.cache, pkg, (wo2) fragments.get(0));
+        ClassDescriptorScope scope = new ClassDescriptorScope(provider.cache, pkg, (PackageFragment) fragments.get(0));
         assertSame(foo, scope.getContributedClassifier(ParameterList.e("Foo"), null));
         assertNull(scope.getContributedClassifier(ParameterList.e("Bar"), null));
         assertEquals(Collections.singleton(ParameterList.e("Foo")), scope.computeClassNames(KindFilter.ALL, null));

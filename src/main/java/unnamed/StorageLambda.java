@@ -4,19 +4,19 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /** By kind: 1 no qualifiers (null); 26 a ScopeHolder's scope; 27 a CacheKey's value. */
-public final class s2 implements Function0<Object>, Function1<Object, Object> {
+public final class StorageLambda implements Function0<Object>, Function1<Object, Object> {
     public final int kind;
-    public final Object a;
+    public final Object target;
 
-    public s2(int kind, Object a) {
+    public StorageLambda(int kind, Object target) {
         this.kind = kind;
-        this.a = a;
+        this.target = target;
     }
 
     @Override
     public Object invoke() {
         if (kind == 26) {
-            ScopeHolder holder = (ScopeHolder) a;
+            ScopeHolder holder = (ScopeHolder) target;
             return holder.scopeFactory.invoke(holder.classDescriptor);
         }
         return null;

@@ -1,10 +1,10 @@
 package unnamed;
 
 /** A Java class; its own declaration. */
-public final class tc4 implements ParseContext {
+public final class JavaClass implements ParseContext {
     public final ParameterList name;
 
-    public tc4(ParameterList name) {
+    public JavaClass(ParameterList name) {
         this.name = name;
     }
 

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** ScopeHolder's companion. */
-public final class h83 {
+public final class ScopeHolderCompanion {
 }

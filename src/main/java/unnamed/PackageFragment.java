@@ -1,10 +1,10 @@
 package unnamed;
 
 /** A package fragment. */
-public class wo2 implements EvaluationContext {
+public class PackageFragment implements EvaluationContext {
     public final QualifiedName fqName;
 
-    public wo2(QualifiedName fqName) {
+    public PackageFragment(QualifiedName fqName) {
         this.fqName = fqName;
     }
 }

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** A class declaration. */
-public interface d0 {
-}

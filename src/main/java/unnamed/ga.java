@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Annotations, as EmptyCollection names them. */
-public interface ga extends Annotations {
-}
