@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A loader. */
-public interface n83 {
+public interface DataLoader {
 }

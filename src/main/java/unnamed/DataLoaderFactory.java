@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Creates a loader. */
+public interface DataLoaderFactory {
+    DataLoader create(LazyContext context);
+}
