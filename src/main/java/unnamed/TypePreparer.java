@@ -3,6 +3,9 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
+
 /**
  * Stateless: every caller shares INSTANCE, which the static block creates once.
  */
@@ -11,8 +14,8 @@ public final class TypePreparer {
 
     /**
      * Only KotlinTypeNode markers are accepted; any other marker fails the requirement. Simple
-     * types are prepared directly and flexible types bound by bound. Any other unwrapped kind ends
-     * in noMatch.
+     * types are prepared directly and flexible types bound by bound. Any other unwrapped kind throws
+     * NoWhenBranchMatchedException.
      */
     public final UnwrappedKotlinType prepareType(TypeMarker type) {
 
@@ -41,8 +44,7 @@ public final class TypePreparer {
                 approximated = TypeFactory.flexibleType(newLower, newUpper);
             }
         } else {
-            WhenBranches.noMatch();
-            return null;
+            throw new NoWhenBranchMatchedException();
         }
 
         final TypePreparer approximator = this;
@@ -75,7 +77,7 @@ public final class TypePreparer {
             // The new constructor is built once and cached on the captured constructor
             if (ic.newConstructor == null) {
                 Iterable supertypes = ic.getSupertypes();
-                ArrayList unwrappedSupertypes = new ArrayList(CollectionHelpers.sizeOrDefault(supertypes));
+                ArrayList unwrappedSupertypes = new ArrayList(CollectionsKt.collectionSizeOrDefault(supertypes, 10));
                 for (KotlinTypeNode supertype : (Iterable<KotlinTypeNode>) supertypes) {
                     unwrappedSupertypes.add(supertype.unwrap());
                 }
@@ -92,7 +94,7 @@ public final class TypePreparer {
             IntersectionConstructor intersection = (IntersectionConstructor) constructor;
             IntersectionConstructor newIntersection = null;
             Iterable intersectedTypes = intersection.intersectedTypes;
-            ArrayList newSuper = new ArrayList(CollectionHelpers.sizeOrDefault(intersectedTypes));
+            ArrayList newSuper = new ArrayList(CollectionsKt.collectionSizeOrDefault(intersectedTypes, 10));
             // Set for every component, so any non-empty intersection is rebuilt. An empty one
             // leaves it false, and the original constructor creates the type.
             boolean modified = false;
