@@ -37,28 +37,26 @@ public final class ClassDescriptorScope extends LazyMemberScope {
         if (!kindFilter.acceptsKinds(KindFilter.CLASSIFIERS_MASK | KindFilter.CLASSES_MASK)) {
             return EmptyList.INSTANCE;
         }
-        Iterable collection = (Iterable) allClassifiers.invoke();
-        ArrayList arrayList = new ArrayList();
+        ArrayList result = new ArrayList();
         // Keeps only ParseContext entries whose name passes nameFilter; all others are dropped.
-        for (Object element : collection) {
-            EvaluationContext evaluationContext = (EvaluationContext) element;
-            if (evaluationContext instanceof ParseContext) {
-                ParameterList name = ((ParseContext) evaluationContext).getName();
+        for (Object element : (Iterable) allClassifiers.invoke()) {
+            if (element instanceof ParseContext) {
+                ParameterList name = ((ParseContext) element).getName();
                 if ((Boolean) nameFilter.invoke(name)) {
-                    arrayList.add(element);
+                    result.add(element);
                 }
             }
         }
-        return arrayList;
+        return result;
     }
 
     @Override
-    public final ParseContext getContributedClassifier(ParameterList parameterList, LookupLocation location) {
-        return findClassifier(parameterList, null);
+    public final ParseContext getContributedClassifier(ParameterList name, LookupLocation location) {
+        return findClassifier(name, null);
     }
 
     @Override
-    public final Collection getContributedVariables(ParameterList parameterList, LookupLocation location) {
+    public final Collection getContributedVariables(ParameterList name, LookupLocation location) {
         return EmptyList.INSTANCE;
     }
 
@@ -67,15 +65,15 @@ public final class ClassDescriptorScope extends LazyMemberScope {
         if (!kindFilter.acceptsKinds(KindFilter.CLASSES_MASK)) {
             return EmptySet.INSTANCE;
         }
-        Set<String> set2 = (Set) this.classNamesCache.invoke();
+        Set<String> classNames = (Set) this.classNamesCache.invoke();
         // A null name set means the names are not known here, so an empty set is returned below.
-        if (set2 != null) {
-            HashSet hashSet = new HashSet();
-            Iterator<String> it = set2.iterator();
+        if (classNames != null) {
+            HashSet names = new HashSet();
+            Iterator<String> it = classNames.iterator();
             while (it.hasNext()) {
-                hashSet.add(ParameterList.e(it.next()));
+                names.add(ParameterList.e(it.next()));
             }
-            return hashSet;
+            return names;
         }
         this.declarations.getClass();
         return new LinkedHashSet();
@@ -95,7 +93,7 @@ public final class ClassDescriptorScope extends LazyMemberScope {
      * This scope adds nothing, so the set is left unchanged.
      */
     @Override
-    public final void computeNonDeclaredFunctions(LinkedHashSet linkedHashSet, ParameterList parameterList) {
+    public final void computeNonDeclaredFunctions(LinkedHashSet result, ParameterList name) {
     }
 
     @Override
@@ -108,19 +106,19 @@ public final class ClassDescriptorScope extends LazyMemberScope {
         return this.ownerClass;
     }
 
-    public final ParseContext findClassifier(ParameterList parameterList, JavaClass javaClass) {
+    public final ParseContext findClassifier(ParameterList name, JavaClass javaClass) {
         // An empty name never resolves.
-        if (parameterList.b().length() <= 0) {
+        if (name.b().length() <= 0) {
             return null;
         }
-        if (parameterList.n) {
+        if (name.n) {
             return null;
         }
-        Set<String> set = (Set) this.classNamesCache.invoke();
+        Set<String> classNames = (Set) this.classNamesCache.invoke();
         // With a javaClass given, or no known name set, the lookup skips the name check. Otherwise
         // a name absent from the set returns null without touching functionCache.
-        if (javaClass != null || set == null || set.contains(parameterList.b())) {
-            return (ParseContext) this.functionCache.invoke(new FindClassRequest(parameterList, javaClass));
+        if (javaClass != null || classNames == null || classNames.contains(name.b())) {
+            return (ParseContext) this.functionCache.invoke(new FindClassRequest(name, javaClass));
         }
         return null;
     }

@@ -6,16 +6,16 @@ import java.util.Collection;
  * Every transformation returns this same node, and resolve always yields null.
  */
 public final class IdentityNode extends ExpressionNode {
-    public IdentityNode(EvaluationContext evaluationContext, ExpressionNode parent, Annotations annotations, ParameterList sourceLocation, int pattern, ErrorHandler errorHandler) {
-        super(evaluationContext, parent, annotations, sourceLocation, pattern, errorHandler);
+    public IdentityNode(EvaluationContext owner, ExpressionNode original, Annotations annotations, ParameterList name, int kind, ErrorHandler errorHandler) {
+        super(owner, original, annotations, name, kind, errorHandler);
     }
 
     @Override
-    public final StatementNode withIndex(int i, Annotations annotations, EvaluationContext evaluationContext, SourceLocation sourceLocation, ParameterList parent, ErrorHandler errorHandler) {
+    public final StatementNode withIndex(int index, Annotations annotations, EvaluationContext owner, SourceLocation source, ParameterList name, ErrorHandler errorHandler) {
         // The getClass calls act only as null checks on the arguments.
-        evaluationContext.getClass();
+        owner.getClass();
         // Index 0 throws a NullPointerException. Any other index returns this node unchanged.
-        if (i == 0) {
+        if (index == 0) {
             throw null;
         }
         annotations.getClass();
@@ -23,8 +23,8 @@ public final class IdentityNode extends ExpressionNode {
     }
 
     @Override
-    public final ResultNode visit(ParseContext parseContext, TypeContext typeContext, ScopeContext parent) {
-        withContext(parseContext, typeContext, parent);
+    public final ResultNode visit(ParseContext owner, TypeContext modality, ScopeContext visibility) {
+        withContext(owner, modality, visibility);
         return this;
     }
 
@@ -34,20 +34,20 @@ public final class IdentityNode extends ExpressionNode {
     }
 
     @Override
-    public final ExpressionNode withContext(EvaluationContext evaluationContext, TypeContext typeContext, ScopeContext parent) {
-        evaluationContext.getClass();
-        parent.getClass();
+    public final ExpressionNode withContext(EvaluationContext owner, TypeContext modality, ScopeContext visibility) {
+        owner.getClass();
+        visibility.getClass();
         return this;
     }
 
     @Override
-    public final Object resolve(ResolveContext resolveContext) {
+    public final Object resolve(ResolveContext key) {
         return null;
     }
 
     @Override
-    public final void requireItems(Collection collection) {
-        collection.getClass();
+    public final void requireItems(Collection overridden) {
+        overridden.getClass();
     }
 
     @Override

@@ -13,21 +13,20 @@ import kotlin.jvm.functions.Function1;
  */
 public final class LazyPackageFragmentProvider implements FragmentProvider {
     public final MemoizedLookup storage;
-    public final LazyContext cache;
+    public final LazyContext context;
 
-    public LazyPackageFragmentProvider(ResolverComponents c) {
-        ResolverComponents containerContext = c;
-        this.cache = new LazyContext(containerContext, ResolverDefaults.NONE, new StorageLambda(1, null));
-        StorageManager moduleRef = containerContext.storageManager;
-        moduleRef.getClass();
+    public LazyPackageFragmentProvider(ResolverComponents components) {
+        this.context = new LazyContext(components, ResolverDefaults.NONE, new StorageLambda(1, null));
+        StorageManager storageManager = components.storageManager;
+        storageManager.getClass();
         // Initial capacity 3, load factor 1.0, concurrency level 2.
-        this.storage = new MemoizedLookup(moduleRef, new ConcurrentHashMap<>(3, 1.0F, 2), new StorageLambda(27, null), 0);
+        this.storage = new MemoizedLookup(storageManager, new ConcurrentHashMap<>(3, 1.0F, 2), new StorageLambda(27, null), 0);
     }
 
     @Override
     public boolean isEmpty(QualifiedName fqName) {
         fqName.getClass();
-        this.cache.components.options.getClass();
+        this.context.components.options.getClass();
         // Always reports the package as non-empty, whatever the name.
         return false;
     }
@@ -42,25 +41,25 @@ public final class LazyPackageFragmentProvider implements FragmentProvider {
     @Override
     public Collection getSubPackagesOf(QualifiedName fqName, Function1 nameFilter) {
         fqName.getClass();
-        JavaPackageFragment createPackageFragment = this.createPackageFragment(fqName);
+        JavaPackageFragment fragment = this.createPackageFragment(fqName);
 
-        List value = (List) createPackageFragment.subPackageNames.invoke();
+        List subPackages = (List) fragment.subPackageNames.invoke();
 
         // A null sub-package list is returned as an empty list.
-        if (value == null) {
+        if (subPackages == null) {
             return EmptyList.INSTANCE;
         }
 
-        return value;
+        return subPackages;
     }
 
     @Override
     public String toString() {
-        return "LazyJavaPackageFragmentProvider of module " + this.cache.components.module;
+        return "LazyJavaPackageFragmentProvider of module " + this.context.components.module;
     }
 
     public JavaPackageFragment createPackageFragment(QualifiedName fqName) {
-        this.cache.components.options.getClass();
+        this.context.components.options.getClass();
         fqName.getClass();
         PackageNameHolder nameHolder = new PackageNameHolder(fqName);
         PackageLambda factory = new PackageLambda(this, nameHolder, 14, false);

@@ -17,7 +17,7 @@ public final class PackageLambda implements Function0<Object> {
     @Override
     public Object invoke() {
         if (kind == 14) {
-            return new JavaPackageFragment(((LazyPackageFragmentProvider) context).cache, (PackageNameHolder) target);
+            return new JavaPackageFragment(((LazyPackageFragmentProvider) context).context, (PackageNameHolder) target);
         }
         PackageDeclarations declarations = ((ClassDescriptorScope) target).declarations;
         return declarations.classes == null ? null : declarations.classes.keySet();

@@ -47,11 +47,9 @@ public final class TypePreparer {
             throw new NoWhenBranchMatchedException();
         }
 
-        final TypePreparer approximator = this;
-
         // Bound reference back to prepareType, used to apply the same preparation to the
         // enhancement.
-        BoundFunctionReference prepareTypeReference = new BoundFunctionReference(1, approximator, TypePreparer.class, "prepareType", "prepareType(Lorg/jetbrains/kotlin/types/model/KotlinTypeMarker;)Lorg/jetbrains/kotlin/types/UnwrappedType;", 0, 5);
+        BoundFunctionReference prepareTypeReference = new BoundFunctionReference(1, this, TypePreparer.class, "prepareType", "prepareType(Lorg/jetbrains/kotlin/types/model/KotlinTypeMarker;)Lorg/jetbrains/kotlin/types/UnwrappedType;", 0, 5);
         KotlinTypeNode enhancement = TypeEnhancement.enhancementOf(unwrapped);
         // The enhancement, if any, is prepared the same way as the type itself
         return TypeEnhancement.wrapEnhancement(approximated, enhancement != null ? (KotlinTypeNode) prepareTypeReference.invoke(enhancement) : null);
@@ -65,8 +63,8 @@ public final class TypePreparer {
     public static SimpleKotlinType prepareSimpleType(SimpleKotlinType type) {
         KotlinTypeConstructor constructor = type.getConstructor();
         if (constructor instanceof CapturedConstructor) {
-            CapturedConstructor ic = (CapturedConstructor) constructor;
-            TypeProjectionNode projection = ic.projection;
+            CapturedConstructor captured = (CapturedConstructor) constructor;
+            TypeProjectionNode projection = captured.projection;
             UnwrappedKotlinType lowerType = null;
             // Only an IN projection supplies a lower type; for any other projection kind it stays
             // null.
@@ -75,21 +73,17 @@ public final class TypePreparer {
                 lowerType = projectionType != null ? projectionType.unwrap() : null;
             }
             // The new constructor is built once and cached on the captured constructor
-            if (ic.newConstructor == null) {
-                Iterable supertypes = ic.getSupertypes();
+            if (captured.newConstructor == null) {
+                Iterable supertypes = captured.getSupertypes();
                 ArrayList unwrappedSupertypes = new ArrayList(CollectionsKt.collectionSizeOrDefault(supertypes, 10));
                 for (KotlinTypeNode supertype : (Iterable<KotlinTypeNode>) supertypes) {
                     unwrappedSupertypes.add(supertype.unwrap());
                 }
                 ValueLambda supertypesSupplier = new ValueLambda(1, unwrappedSupertypes);
-                ic.newConstructor = new NewCapturedConstructor(projection, supertypesSupplier, null, 8);
+                captured.newConstructor = new NewCapturedConstructor(projection, supertypesSupplier, null, 8);
             }
-            NewCapturedConstructor newConstructor = ic.newConstructor;
-            TypeAttributes attributes = type.getAttributes();
-            boolean isMarked = type.isMarkedNullable();
-            CaptureMode mode = CaptureMode.FOR_SUBTYPING;
-
-            return new NewCapturedTypeNode(mode, newConstructor, lowerType, attributes, isMarked, 32);
+            return new NewCapturedTypeNode(CaptureMode.FOR_SUBTYPING, captured.newConstructor, lowerType, type.getAttributes(),
+                    type.isMarkedNullable(), 32);
         } else if (constructor instanceof IntersectionConstructor && type.isMarkedNullable()) {
             IntersectionConstructor intersection = (IntersectionConstructor) constructor;
             IntersectionConstructor newIntersection = null;
@@ -100,8 +94,7 @@ public final class TypePreparer {
             boolean modified = false;
 
             for (KotlinTypeNode component : (Iterable<KotlinTypeNode>) intersectedTypes) {
-                UnwrappedKotlinType adjusted = TypeTransforms.adjustNullability(component);
-                newSuper.add(adjusted);
+                newSuper.add(TypeTransforms.adjustNullability(component));
                 modified = true;
             }
             if (modified) {
@@ -124,7 +117,6 @@ public final class TypePreparer {
     }
 
     static {
-        TypePreparer instance = new TypePreparer();
-        INSTANCE = instance;
+        INSTANCE = new TypePreparer();
     }
 }

@@ -21,7 +21,7 @@ public class ReflectionScopeTest {
         assertEquals(pkg.subPackages, provider.getSubPackagesOf(ab, null));
         assertTrue(provider.getSubPackagesOf(new QualifiedName("x"), null).isEmpty());
 
-        ClassDescriptorScope scope = new ClassDescriptorScope(provider.cache, pkg, (PackageFragment) fragments.get(0));
+        ClassDescriptorScope scope = new ClassDescriptorScope(provider.context, pkg, (PackageFragment) fragments.get(0));
         assertSame(foo, scope.getContributedClassifier(ParameterList.e("Foo"), null));
         assertNull(scope.getContributedClassifier(ParameterList.e("Bar"), null));
         assertEquals(Collections.singleton(ParameterList.e("Foo")), scope.computeClassNames(KindFilter.ALL, null));
