@@ -15,112 +15,110 @@ import kotlin.jvm.functions.Function1;
  * Member scope for one owner class. Classifier lookups go through classNamesCache and
  * functionCache, both built on the lazy context's storage manager.
  */
-public final class ClassDescriptorScope extends jp2 {
-    public final dd4 declarations;
-    public final wo2 ownerClass;
-    public final ru2 classNamesCache;
-    public final df1 functionCache;
+public final class ClassDescriptorScope extends LazyMemberScope {
+    public final PackageDeclarations declarations;
+    public final PackageFragment ownerClass;
+    public final LazyValue classNamesCache;
+    public final Function1 functionCache;
 
-    public ClassDescriptorScope(qy lazyContext, dd4 declarations, wo2 ownerClass) {
+    public ClassDescriptorScope(LazyContext lazyContext, PackageDeclarations declarations, PackageFragment ownerClass) {
         super(lazyContext, null);
         this.declarations = declarations;
         this.ownerClass = ownerClass;
-        uu2 storageManager = ((fd2) lazyContext.n).a;
-        this.classNamesCache = new ru2(storageManager, new x2(lazyContext, this, 15, false));
-        this.functionCache = storageManager.c(new q2(9, this, lazyContext));
+        StorageManager storageManager = lazyContext.components.storageManager;
+        this.classNamesCache = new LazyValue(storageManager, new PackageLambda(lazyContext, this, 15, false));
+        this.functionCache = storageManager.createMemoizedFunction(new FindClassLambda(9, this, lazyContext));
     }
 
     @Override
-    public final Collection c(zs0 kindFilter, Function1 nameFilter) {
-        // Answers only when kindFilter accepts the zs0.l or zs0.e bits; otherwise returns an empty
-        // collection.
-        if (!kindFilter.a(zs0.l | zs0.e)) {
+    public final Collection getContributedDescriptors(KindFilter kindFilter, Function1 nameFilter) {
+        // Answers only when kindFilter accepts the KindFilter.CLASSIFIERS_MASK or KindFilter.CLASSES_MASK
+        // bits; otherwise returns an empty collection.
+        if (!kindFilter.acceptsKinds(KindFilter.CLASSIFIERS_MASK | KindFilter.CLASSES_MASK)) {
             return EmptyList.INSTANCE;
         }
-        Iterable collection = (Iterable) d.invoke();
-        ArrayList arrayList = new ArrayList();
+        ArrayList result = new ArrayList();
         // Keeps only ParseContext entries whose name passes nameFilter; all others are dropped.
-        for (Object element : collection) {
-            EvaluationContext evaluationContext = (EvaluationContext) element;
-            if (evaluationContext instanceof ParseContext) {
-                ParameterList name = ((ParseContext) evaluationContext).getName();
+        for (Object element : (Iterable) allClassifiers.invoke()) {
+            if (element instanceof ParseContext) {
+                ParameterList name = ((ParseContext) element).getName();
                 if ((Boolean) nameFilter.invoke(name)) {
-                    arrayList.add(element);
+                    result.add(element);
                 }
             }
         }
-        return arrayList;
+        return result;
     }
 
     @Override
-    public final f50 e(ParameterList parameterList, if3 location) {
-        return findClassifier(parameterList, null);
+    public final ParseContext getContributedClassifier(ParameterList name, LookupLocation location) {
+        return findClassifier(name, null);
     }
 
     @Override
-    public final Collection f(ParameterList parameterList, if3 location) {
+    public final Collection getContributedVariables(ParameterList name, LookupLocation location) {
         return EmptyList.INSTANCE;
     }
 
     @Override
-    public final Set h(zs0 kindFilter, Function1 nameFilter) {
-        if (!kindFilter.a(zs0.e)) {
+    public final Set computeClassNames(KindFilter kindFilter, Function1 nameFilter) {
+        if (!kindFilter.acceptsKinds(KindFilter.CLASSES_MASK)) {
             return EmptySet.INSTANCE;
         }
-        Set<String> set2 = (Set) this.classNamesCache.invoke();
+        Set<String> classNames = (Set) this.classNamesCache.invoke();
         // A null name set means the names are not known here, so an empty set is returned below.
-        if (set2 != null) {
-            HashSet hashSet = new HashSet();
-            Iterator<String> it = set2.iterator();
+        if (classNames != null) {
+            HashSet names = new HashSet();
+            Iterator<String> it = classNames.iterator();
             while (it.hasNext()) {
-                hashSet.add(ParameterList.e(it.next()));
+                names.add(ParameterList.e(it.next()));
             }
-            return hashSet;
+            return names;
         }
         this.declarations.getClass();
         return new LinkedHashSet();
     }
 
     @Override
-    public final Set i(zs0 kindFilter, qh2 nameFilter) {
+    public final Set computeFunctionNames(KindFilter kindFilter, Function1 nameFilter) {
         return EmptySet.INSTANCE;
     }
 
     @Override
-    public final fl0 k() {
-        return el0.a;
+    public final MemberIndex computeMemberIndex() {
+        return EmptyMemberIndex.INSTANCE;
     }
 
     /**
      * This scope adds nothing, so the set is left unchanged.
      */
     @Override
-    public final void m(LinkedHashSet linkedHashSet, ParameterList parameterList) {
+    public final void computeNonDeclaredFunctions(LinkedHashSet result, ParameterList name) {
     }
 
     @Override
-    public final Set o(zs0 kindFilter) {
+    public final Set computePropertyNames(KindFilter kindFilter) {
         return EmptySet.INSTANCE;
     }
 
     @Override
-    public final EvaluationContext q() {
+    public final EvaluationContext getOwnerDescriptor() {
         return this.ownerClass;
     }
 
-    public final ParseContext findClassifier(ParameterList parameterList, tc4 javaClass) {
+    public final ParseContext findClassifier(ParameterList name, JavaClass javaClass) {
         // An empty name never resolves.
-        if (parameterList.b().length() <= 0) {
+        if (name.b().length() <= 0) {
             return null;
         }
-        if (parameterList.n) {
+        if (name.n) {
             return null;
         }
-        Set<String> set = (Set) this.classNamesCache.invoke();
+        Set<String> classNames = (Set) this.classNamesCache.invoke();
         // With a javaClass given, or no known name set, the lookup skips the name check. Otherwise
         // a name absent from the set returns null without touching functionCache.
-        if (javaClass != null || set == null || set.contains(parameterList.b())) {
-            return (ParseContext) this.functionCache.invoke(new yo2(parameterList, javaClass));
+        if (javaClass != null || classNames == null || classNames.contains(name.b())) {
+            return (ParseContext) this.functionCache.invoke(new FindClassRequest(name, javaClass));
         }
         return null;
     }

@@ -1,11 +1,12 @@
 package unnamed;
 
+import java.util.Collections;
 import java.util.Iterator;
 
 /**
  * Always empty: no annotations, and one shared iterator with no elements.
  */
-public final class EmptyCollection implements ga {
+public final class EmptyCollection implements Annotations {
     @Override
     public boolean hasAnnotation(QualifiedName fqName) {
         return AnnotationLookup.hasAnnotation(this, fqName);
@@ -25,7 +26,7 @@ public final class EmptyCollection implements ga {
 
     @Override
     public Iterator iterator() {
-        return NoElementsIterator.INSTANCE;
+        return Collections.emptyIterator();
     }
 
     @Override

@@ -1,14 +1,14 @@
 package unnamed;
 
 /** One Java package's fragment. */
-public final class JavaPackageFragment extends wo2 {
-    public final ru2 subPackageNames;
+public final class JavaPackageFragment extends PackageFragment {
+    public final LazyValue subPackageNames;
 
     public JavaPackageFragment(LazyContext c, PackageNameHolder jPackage) {
         super(jPackage.fqName);
-        fd2 components = (fd2) c.context;
-        this.subPackageNames = new ru2(components.a, () -> {
-            dd4 declarations = components.b.get(fqName);
+        ResolverComponents components = c.components;
+        this.subPackageNames = new LazyValue(components.storageManager, () -> {
+            PackageDeclarations declarations = components.packages.get(fqName);
             return declarations == null ? null : declarations.subPackages;
         });
     }

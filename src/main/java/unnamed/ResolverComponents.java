@@ -2,15 +2,16 @@ package unnamed;
 
 import java.util.Map;
 
-/** The resolver components (fd2) as the provider names them. */
-public final class ResolverComponents extends fd2 {
-    public final uu2 storageManager;
+/** Resolver components: storage manager, packages. */
+public final class ResolverComponents {
+    public final StorageManager storageManager;
+    public final Map<QualifiedName, PackageDeclarations> packages;
     public final Object module;
     public final Object options;
 
-    public ResolverComponents(uu2 storageManager, Map<QualifiedName, dd4> packages, Object module, Object options) {
-        super(storageManager, packages);
+    public ResolverComponents(StorageManager storageManager, Map<QualifiedName, PackageDeclarations> packages, Object module, Object options) {
         this.storageManager = storageManager;
+        this.packages = packages;
         this.module = module;
         this.options = options;
     }

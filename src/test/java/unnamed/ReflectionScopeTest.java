@@ -8,10 +8,10 @@ import org.junit.Test;
 
 public class ReflectionScopeTest {
     final QualifiedName ab = new QualifiedName("a.b");
-    final tc4 foo = new tc4(ParameterList.e("Foo"));
-    final dd4 pkg = new dd4(Collections.singletonMap("Foo", foo), Arrays.asList(new QualifiedName("a.b.c")));
+    final JavaClass foo = new JavaClass(ParameterList.e("Foo"));
+    final PackageDeclarations pkg = new PackageDeclarations(Collections.singletonMap("Foo", foo), Arrays.asList(new QualifiedName("a.b.c")));
     final LazyPackageFragmentProvider provider = new LazyPackageFragmentProvider(
-            new ResolverComponents(new uu2(), Collections.singletonMap(ab, pkg), "app", "settings"));
+            new ResolverComponents(new StorageManager(), Collections.singletonMap(ab, pkg), "app", "settings"));
 
     @Test
     public void fragmentPerPackageAndClassLookup() {
@@ -21,18 +21,18 @@ public class ReflectionScopeTest {
         assertEquals(pkg.subPackages, provider.getSubPackagesOf(ab, null));
         assertTrue(provider.getSubPackagesOf(new QualifiedName("x"), null).isEmpty());
 
-        ClassDescriptorScope scope = new ClassDescriptorScope(provider.cache, pkg, (wo2) fragments.get(0));
-        assertSame(foo, scope.e(ParameterList.e("Foo"), null));
-        assertNull(scope.e(ParameterList.e("Bar"), null));
-        assertEquals(Collections.singleton(ParameterList.e("Foo")), scope.h(zs0.ALL, null));
-        assertEquals(Arrays.asList(foo), scope.c(new zs0(zs0.e), name -> true));
-        assertTrue(scope.c(new zs0(32), name -> true).isEmpty());
+        ClassDescriptorScope scope = new ClassDescriptorScope(provider.context, pkg, (PackageFragment) fragments.get(0));
+        assertSame(foo, scope.getContributedClassifier(ParameterList.e("Foo"), null));
+        assertNull(scope.getContributedClassifier(ParameterList.e("Bar"), null));
+        assertEquals(Collections.singleton(ParameterList.e("Foo")), scope.computeClassNames(KindFilter.ALL, null));
+        assertEquals(Arrays.asList(foo), scope.getContributedDescriptors(new KindFilter(KindFilter.CLASSES_MASK), name -> true));
+        assertTrue(scope.getContributedDescriptors(new KindFilter(32), name -> true).isEmpty());
     }
 
     @Test
     public void scopeHolderMakesItsScopeOnce() {
         List<Object> made = new ArrayList<>();
-        ScopeHolder holder = new ScopeHolder(null, new uu2(), owner -> made.add("scope") ? made : null);
+        ScopeHolder holder = new ScopeHolder(null, new StorageManager(), owner -> made.add("scope") ? made : null);
         assertSame(holder.scopeForOwnerModule.invoke(), holder.scopeForOwnerModule.invoke());
         assertEquals(1, made.size());
     }
