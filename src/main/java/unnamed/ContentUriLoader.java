@@ -2,9 +2,9 @@ package unnamed;
 
 /** A content URI loader. */
 public final class ContentUriLoader implements DataLoader {
-    public final ContentUriLoaderFactory factory;
+    public final ContentResolverFactory factory;
 
-    public ContentUriLoader(ContentUriLoaderFactory factory) {
+    public ContentUriLoader(ContentResolverFactory factory) {
         this.factory = factory;
     }
 }

@@ -2,12 +2,12 @@ package unnamed;
 
 import android.content.ContentResolver;
 
-public final class ContentUriLoaderFactory implements DataLoaderFactory {
+public final class ContentResolverFactory implements DataLoaderFactory {
     public final int kind;
     public final ContentResolver contentResolver;
     public final boolean enabled;
 
-    public ContentUriLoaderFactory(ContentResolver contentResolver, boolean enabled, int kind) {
+    public ContentResolverFactory(ContentResolver contentResolver, boolean enabled, int kind) {
         this.kind = kind;
         this.contentResolver = contentResolver;
         this.enabled = enabled;
