@@ -71,7 +71,7 @@ public final class ClassDescriptorScope extends LazyMemberScope {
             HashSet names = new HashSet();
             Iterator<String> it = classNames.iterator();
             while (it.hasNext()) {
-                names.add(ParameterList.e(it.next()));
+                names.add(ParameterList.identifier(it.next()));
             }
             return names;
         }
@@ -108,16 +108,16 @@ public final class ClassDescriptorScope extends LazyMemberScope {
 
     public final ParseContext findClassifier(ParameterList name, JavaClass javaClass) {
         // An empty name never resolves.
-        if (name.b().length() <= 0) {
+        if (name.asString().length() <= 0) {
             return null;
         }
-        if (name.n) {
+        if (name.special) {
             return null;
         }
         Set<String> classNames = (Set) this.classNamesCache.invoke();
         // With a javaClass given, or no known name set, the lookup skips the name check. Otherwise
         // a name absent from the set returns null without touching functionCache.
-        if (javaClass != null || classNames == null || classNames.contains(name.b())) {
+        if (javaClass != null || classNames == null || classNames.contains(name.asString())) {
             return (ParseContext) this.functionCache.invoke(new FindClassRequest(name, javaClass));
         }
         return null;

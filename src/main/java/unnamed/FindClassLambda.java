@@ -17,6 +17,6 @@ public final class FindClassLambda implements Function1<Object, Object> {
             return request.javaClass;
         }
         PackageDeclarations declarations = ((ClassDescriptorScope) scope).declarations;
-        return declarations.classes == null ? null : declarations.classes.get(request.name.b());
+        return declarations.classes == null ? null : declarations.classes.get(request.name.asString());
     }
 }

@@ -1,26 +1,26 @@
 package unnamed;
 
-/** A declaration's name; n marks a special name (such as "<init>"). */
+/** A declaration's name; special marks a special name (such as "<init>"). */
 public final class ParameterList {
     public final String value;
-    public final boolean n;
+    public final boolean special;
 
     public ParameterList(String value, boolean special) {
         this.value = value;
-        this.n = special;
+        this.special = special;
     }
 
-    public static ParameterList e(String name) {
+    public static ParameterList identifier(String name) {
         return new ParameterList(name, false);
     }
 
-    public String b() {
+    public String asString() {
         return value;
     }
 
     @Override
     public boolean equals(Object obj) {
-        return obj instanceof ParameterList && ((ParameterList) obj).n == n && ((ParameterList) obj).value.equals(value);
+        return obj instanceof ParameterList && ((ParameterList) obj).special == special && ((ParameterList) obj).value.equals(value);
     }
 
     @Override

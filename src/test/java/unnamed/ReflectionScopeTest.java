@@ -8,7 +8,7 @@ import org.junit.Test;
 
 public class ReflectionScopeTest {
     final QualifiedName ab = new QualifiedName("a.b");
-    final JavaClass foo = new JavaClass(ParameterList.e("Foo"));
+    final JavaClass foo = new JavaClass(ParameterList.identifier("Foo"));
     final PackageDeclarations pkg = new PackageDeclarations(Collections.singletonMap("Foo", foo), Arrays.asList(new QualifiedName("a.b.c")));
     final LazyPackageFragmentProvider provider = new LazyPackageFragmentProvider(
             new ResolverComponents(new StorageManager(), Collections.singletonMap(ab, pkg), "app", "settings"));
@@ -22,9 +22,9 @@ public class ReflectionScopeTest {
         assertTrue(provider.getSubPackagesOf(new QualifiedName("x"), null).isEmpty());
 
         ClassDescriptorScope scope = new ClassDescriptorScope(provider.context, pkg, (PackageFragment) fragments.get(0));
-        assertSame(foo, scope.getContributedClassifier(ParameterList.e("Foo"), null));
-        assertNull(scope.getContributedClassifier(ParameterList.e("Bar"), null));
-        assertEquals(Collections.singleton(ParameterList.e("Foo")), scope.computeClassNames(KindFilter.ALL, null));
+        assertSame(foo, scope.getContributedClassifier(ParameterList.identifier("Foo"), null));
+        assertNull(scope.getContributedClassifier(ParameterList.identifier("Bar"), null));
+        assertEquals(Collections.singleton(ParameterList.identifier("Foo")), scope.computeClassNames(KindFilter.ALL, null));
         assertEquals(Arrays.asList(foo), scope.getContributedDescriptors(new KindFilter(KindFilter.CLASSES_MASK), name -> true));
         assertTrue(scope.getContributedDescriptors(new KindFilter(32), name -> true).isEmpty());
     }
@@ -65,7 +65,7 @@ public class ReflectionScopeTest {
     public void identityNode() {
         EmptyCollection empty = new EmptyCollection();
         assertFalse(empty.hasAnnotation(ab));
-        IdentityNode node = new IdentityNode(null, null, empty, ParameterList.e("f"), 0, null);
+        IdentityNode node = new IdentityNode(null, null, empty, ParameterList.identifier("f"), 0, null);
         assertSame(node, node.withIndex(1, empty, foo, null, null, null));
         assertThrows(NullPointerException.class, () -> node.withIndex(0, empty, foo, null, null, null));
         assertNotSame(node.toCursor(), node.toCursor());
