@@ -9,13 +9,14 @@ import java.util.List;
 import javax.net.ssl.SSLPeerUnverifiedException;
 
 import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * kind picks what invoke builds from target; a target whose type does not match the kind fails the
  * cast.
  */
-public final class DatabaseSupplier extends Lambda<Object> implements Supplier2 {
+public final class DatabaseSupplier extends Lambda<Object> implements Function0<Object> {
     public final int kind;
     public final Object target;
 
@@ -43,7 +44,7 @@ public final class DatabaseSupplier extends Lambda<Object> implements Supplier2 
                     if (false) {
                         throw (SSLPeerUnverifiedException) null;
                     }
-                    return (List) ((Supplier2) target).invoke();
+                    return (List) ((Function0) target).invoke();
                 } catch (SSLPeerUnverifiedException e) {
                     return EmptyList.INSTANCE;
                 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Supplier that picks its value by index. Index 0 resolves from the owner with ValueKind.INSTANCE.
  * Any other index reads the container's collection on each call.
  */
-public final class DeferredValue implements Supplier2 {
+public final class DeferredValue implements Function0<Object> {
     public DeferredValue(ValueOwner owner, int index) {
         this.index = index;
         this.owner = owner;

@@ -6,10 +6,12 @@ import com.swmansion.gesturehandler.react.RNGestureHandlerButtonViewManager;
 import com.swmansion.gesturehandler.react.RNGestureHandlerDetectorViewManager;
 import com.swmansion.gesturehandler.react.RNGestureHandlerRootViewManager;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Several small callbacks chosen by kind, and the log line for an unexpected value.
  */
-public final class ErrorLogger implements Supplier2 {
+public final class ErrorLogger implements Function0<Object> {
     public final int kind;
 
     public ErrorLogger(int kind) {

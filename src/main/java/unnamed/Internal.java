@@ -3,12 +3,13 @@ package unnamed;
 import com.facebook.react.views.debuggingoverlay.DebuggingOverlayManager;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Several small callbacks chosen by kind, and the failure of an internal check.
  */
-public final class Internal implements Supplier2, Function1<Object, Object> {
+public final class Internal implements Function0<Object>, Function1<Object, Object> {
     public final int kind;
 
     public Internal(int kind) {

@@ -2,7 +2,9 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public final class ItemsSupplier implements Supplier2 {
+import kotlin.jvm.functions.Function0;
+
+public final class ItemsSupplier implements Function0<Object> {
    public final int index;
    public final ArrayList items;
 

@@ -16,13 +16,14 @@ import expo.modules.video.records.VideoThumbnailOptions;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KTypeProjection;
 
 /**
  * Supplies the declared type for one argument or property slot, selected by index. Many indices
  * yield identical types because each slot has its own instance.
  */
-public final class TypeSupplier implements Supplier2 {
+public final class TypeSupplier implements Function0<Object> {
    public static final TypeSupplier VIDEO_PLAYER_TYPE = new TypeSupplier(0);
    public static final TypeSupplier URI_OR_SOURCE_TYPE = new TypeSupplier(1);
    public static final TypeSupplier VIDEO_THUMBNAIL_TYPE = new TypeSupplier(2);

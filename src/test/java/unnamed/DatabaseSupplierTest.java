@@ -8,6 +8,7 @@ import expo.modules.updates.db.UpdatesDatabase;
 import java.util.List;
 import javax.net.ssl.SSLPeerUnverifiedException;
 import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -44,8 +45,8 @@ public class DatabaseSupplierTest {
     @Test
     public void listSupplierAnswersEmptyOnUnverifiedPeer() {
         List<String> certs = List.of("cert");
-        assertSame(certs, new DatabaseSupplier(1, (Supplier2) () -> certs).invoke());
-        Supplier2 failing = () -> DatabaseSupplierTest.<RuntimeException>sneaky(new SSLPeerUnverifiedException("no"));
+        assertSame(certs, new DatabaseSupplier(1, (Function0<Object>) () -> certs).invoke());
+        Function0<Object> failing = () -> DatabaseSupplierTest.<RuntimeException>sneaky(new SSLPeerUnverifiedException("no"));
         assertSame(EmptyList.INSTANCE, new DatabaseSupplier(1, failing).invoke());
     }
 
