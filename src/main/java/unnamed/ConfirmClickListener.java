@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * Selects one track of a group, re-enables that track type, updates the settings label and closes
  * the settings window.
@@ -26,7 +28,7 @@ public final class ConfirmClickListener implements View.OnClickListener {
             SelectionParametersBuilder builder = player.getSelectionParameters().buildUpon();
             // The override lists only option.index, and setTypeDisabled(false) turns the track
             // type back on.
-            player.setSelectionParameters(builder.setOverride(new SelectionOverride(this.mediaGroup, ListFactory.listOf(this.option.index)))
+            player.setSelectionParameters(builder.setOverride(new SelectionOverride(this.mediaGroup, CollectionsKt.listOf(this.option.index)))
                     .setTypeDisabled(this.option.group.mediaGroup.trackType, false).build());
             // Only kind 0 writes the label into descriptions[1]; other kinds only dismiss the
             // window.

@@ -23,6 +23,8 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 public final class ExpoModulesProvider implements ModuleRegistry {
 
@@ -31,7 +33,7 @@ public final class ExpoModulesProvider implements ModuleRegistry {
     /**
      * Built once at class load, and getPackageList returns this same list instance on every call.
      */
-    public static final List<ExpoPackage> packageList = ListFactory.listOf(
+    public static final List<ExpoPackage> packageList = CollectionsKt.listOf(
             new ExpoLogBoxPackage(),
             new DevLauncherPackage(),
             new DevMenuPackage(),
@@ -54,7 +56,7 @@ public final class ExpoModulesProvider implements ModuleRegistry {
 
     static {
         // The unified-push definition and module classes are registered as two separate entries.
-        modulesMap = MapBuilder.fromPairs(new Pair[]{
+        modulesMap = MapsKt.mapOf(new Pair[]{
                 new Pair<>(ConstantsModule.class, null),
                 new Pair<>(DevLauncherModule.class, null),
                 new Pair<>(ImageLoaderModule.class, null),
@@ -103,6 +105,6 @@ public final class ExpoModulesProvider implements ModuleRegistry {
     public List<Class<? extends Service>> getServices() {
         // Unlike the package list and the module map, which are static and shared, this list is
         // assembled on each call.
-        return ListFactory.listOf(ConstantsService.class, ImageLoaderService.class);
+        return CollectionsKt.listOf(ConstantsService.class, ImageLoaderService.class);
     }
 }
