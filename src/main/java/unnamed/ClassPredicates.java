@@ -1,20 +1,10 @@
 package unnamed;
 
-import java.util.Objects;
-
 /**
- * Kotlin's equality and lateinit checks, under the name their users give them.
+ * An event of the video view.
  */
 public abstract class ClassPredicates {
-    public static boolean areEqual(Object first, Object second) {
-        return Objects.equals(first, second);
-    }
-
-    public static void missingField(String name) {
-        throw new IllegalStateException("lateinit property " + name + " has not been initialized");
-    }
-
-    /** The event's name, for the subclasses that are events. */
+    /** The event's name. */
     public abstract String getEventName();
 
     /** Whether a newer event of the same name may replace this one. */

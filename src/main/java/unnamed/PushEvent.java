@@ -21,6 +21,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 
@@ -40,7 +41,7 @@ public abstract class PushEvent {
                 MessageEvent messageEvent = (MessageEvent) this;
                 SahminoPushService context = PushServiceHolder.mService;
                 if (context == null) {
-                    ClassPredicates.missingField("mService");
+                    Intrinsics.throwUninitializedPropertyAccessException("mService");
                     throw null;
                 }
                 RemoteMessage message = messageEvent.message;
@@ -345,7 +346,7 @@ public abstract class PushEvent {
                 EndpointEvent endpointEvent = (EndpointEvent) this;
                 Context context = PushServiceHolder.mService;
                 if (context == null) {
-                    ClassPredicates.missingField("mService");
+                    Intrinsics.throwUninitializedPropertyAccessException("mService");
                     throw null;
                 }
                 String instance = endpointEvent.instance;
@@ -380,7 +381,7 @@ public abstract class PushEvent {
                 FailedEvent failedEvent = (FailedEvent) this;
                 Context context = PushServiceHolder.mService;
                 if (context == null) {
-                    ClassPredicates.missingField("mService");
+                    Intrinsics.throwUninitializedPropertyAccessException("mService");
                     throw null;
                 }
                 int reason = failedEvent.reason;
@@ -404,7 +405,7 @@ public abstract class PushEvent {
                 UnregisteredEvent unregisteredEvent = (UnregisteredEvent) this;
                 Context context = PushServiceHolder.mService;
                 if (context == null) {
-                    ClassPredicates.missingField("mService");
+                    Intrinsics.throwUninitializedPropertyAccessException("mService");
                     throw null;
                 }
                 String instance = unregisteredEvent.instance;

@@ -30,9 +30,11 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 
 import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.Boxing;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 // Shared Function1 implementation; kind selects which lambda body runs.
 public final class SwitchFunction1 implements Function1 {
@@ -184,7 +186,7 @@ public final class SwitchFunction1 implements Function1 {
             }
 
             case 10: {
-                ((ResultSink) target).accept(Values.box((Float) p));
+                ((ResultSink) target).accept(Boxing.boxFloat((Float) p));
                 return Unit.INSTANCE;
             }
 
@@ -221,7 +223,7 @@ public final class SwitchFunction1 implements Function1 {
                 ref.getClass();
                 // This is true for references to any other object, including cleared ones whose
                 // get() returns null.
-                return !Equality.areEqual(ref.get(), videoView);
+                return !Intrinsics.areEqual(ref.get(), videoView);
             }
 
             case 17: {
@@ -448,7 +450,7 @@ public final class SwitchFunction1 implements Function1 {
                 FullscreenPlayerActivity activity = (FullscreenPlayerActivity) target;
                 WeakReference ref = (WeakReference) p;
                 ref.getClass();
-                return !Equality.areEqual(ref.get(), activity);
+                return !Intrinsics.areEqual(ref.get(), activity);
             }
         }
     }
