@@ -1,15 +1,12 @@
 package unnamed;
 
-import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
 
 /**
- * Platform helpers: handlers, time units and the device description.
+ * Platform helpers: handlers and time units.
  */
 public final class PlatformUtil {
-    public static final String DEVICE_INFO = Build.DEVICE + ", " + Build.MODEL + ", " + Build.VERSION.SDK_INT;
-
     /** A handler on the current thread's looper, else the main one. */
     public static Handler createHandler(Handler.Callback callback) {
         Looper looper = Looper.myLooper();

@@ -11,7 +11,6 @@ import java.util.concurrent.ConcurrentHashMap;
  * The video module's shared state: the cache and the video views by id.
  */
 public final class VideoManager {
-    public static final VideoManager INSTANCE = new VideoManager();
     public static final Map<String, VideoView> videoViews = new ConcurrentHashMap<>();
     private static VideoCache cache;
 

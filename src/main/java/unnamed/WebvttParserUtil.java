@@ -1,15 +1,11 @@
 package unnamed;
 
 import java.util.List;
-import java.util.regex.Pattern;
 
 /**
  * WebVTT parsing: cue settings and cue text.
  */
 public final class WebvttParserUtil {
-    /** A cue timing line: start, end and settings. */
-    public static final Pattern CUE_PATTERN = Pattern.compile("^(\\S+)\\s+-->\\s+(\\S+)(.*)?$");
-
     /** Reads "name:value" settings into the style; unknown or malformed ones are skipped. */
     public static void parseStyle(String settings, WebvttCssStyle style) {
         for (String setting : settings.trim().split("\\s+")) {

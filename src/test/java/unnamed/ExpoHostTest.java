@@ -10,7 +10,6 @@ import com.sahmino.MainApplication;
 import expo.modules.constants.ConstantsService;
 import expo.modules.imageloader.ImageLoaderService;
 import expo.modules.kotlin.AppContext;
-import expo.modules.kotlin.exception.CodedException;
 
 import java.util.ArrayList;
 import java.util.HashSet;

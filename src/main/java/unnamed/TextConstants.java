@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Text decoding defaults.
- */
-public final class TextConstants {
-    public static final String DEFAULT_ENCODING = "UTF-8";
-}
